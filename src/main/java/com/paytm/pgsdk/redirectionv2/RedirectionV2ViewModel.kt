@@ -1,0 +1,138 @@
+package com.paytm.pgsdk.redirectionv2
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPGService
+
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+class RedirectionV2ViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Receives the parsed response only when the result code is "0000".
+     */
+    internal val prTxnV2Data = MutableLiveData<ProcessTxnV2Response>()
+    internal val txnToken = MutableLiveData<String>()
+    internal val onTxnCancel = MutableLiveData<Boolean>()
+    internal val onPtcv2Fail=MutableLiveData<Boolean>()
+
+    // Posts the order parameters as a form and routes the returned result code to the matching live data.
+    internal fun fetchTxnToken( url: String) {
+
+        val paymentDetails: PaytmOrder = PaytmPGService.getService().getmOrder()
+        val callbackUrl = paymentDetails.requestParamMap["CALLBACK_URL"]
+        val orderId = paymentDetails.requestParamMap["ORDER_ID"]
+        val mid = paymentDetails.requestParamMap["MID"]
+        val textAmount = paymentDetails.requestParamMap["TXN_AMOUNT"]
+        val industryTypeId=paymentDetails.requestParamMap["INDUSTRY_TYPE_ID"]
+        val website=paymentDetails.requestParamMap["WEBSITE"]
+        val checksumHash=paymentDetails.requestParamMap["CHECKSUMHASH"]
+        val channelId=paymentDetails.requestParamMap["CHANNEL_ID"]
+        val custId=paymentDetails.requestParamMap["CUST_ID"]
+        // addEncoded sends values as given, without percent-encoding, so they must already be
+        // form-safe. A missing key throws a NullPointerException here, before any request is sent.
+        val formBody = FormBody.Builder()
+                                .addEncoded("CHECKSUMHASH", checksumHash!!)
+                                .addEncoded("ORDER_ID",orderId!!)
+                                .addEncoded("CUST_ID",custId!!)
+                                .addEncoded("MID",mid!!)
+                                .addEncoded("INDUSTRY_TYPE_ID",industryTypeId!!)
+                                .addEncoded("CHANNEL_ID",channelId!!)
+                                .addEncoded("TXN_AMOUNT",textAmount!!)
+                                .addEncoded("WEBSITE",website!!)
+                                .addEncoded("CALLBACK_URL",callbackUrl!!).build()
+        // This value is never attached to the request; the form body sets its own content type.
+        val mediaType = "application/json; charset=utf-8".toMediaType()
+        val request = Request.Builder().url(url)
+                .addHeader("Content-Type","application/x-www-form-urlencoded")
+                .post(formBody
+                ).build()
+
+        // Each call builds a new client, and the callback runs on a background thread, so results
+        // are sent with postValue rather than setValue.
+        OkHttpClient().newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+
+                // A network or I/O failure never reaches the transaction callback; only this flag
+                // reports it.
+                onPtcv2Fail.postValue(true)
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                // Any status other than 200, including other 2xx codes, is treated as a cancel
+                // with a fixed message.
+                if (response.code == 200) {
+                    // A 200 with no body, or with no result info, posts nothing, so observers wait
+                    // with no result.
+                    if (response.body != null) {
+                        // The body can be read only once; a null body string makes Gson return
+                        // null and the next line throw.
+                        val myresponse = response.body?.string()
+                        val paytmRes: ProcessTxnV2Response = Gson().fromJson(myresponse, ProcessTxnV2Response::class.java)
+                        var resultInfo = paytmRes.body.resultInfo
+
+                        if (resultInfo != null) {
+                            // Only the result code "0000" leads on to the transaction; every other
+                            // code, listed or not, cancels in the same way.
+                            if (resultInfo.resultCode == "0000") {
+                                prTxnV2Data.postValue(paytmRes)
+                            } else if (resultInfo.resultCode == "2005") {
+                                // The merchant callback is told first, and only then is the
+                                // screen's cancel flag posted.
+                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null)
+                                onTxnCancel.postValue(true)
+
+                            } else if (resultInfo.resultCode == "2007") {
+
+                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null)
+                                onTxnCancel.postValue(true)
+
+                            } else if (resultInfo.resultCode == "1007") {
+                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null)
+                                onTxnCancel.postValue(true)
+
+                            } else if (resultInfo.resultCode == "00000900") {
+                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null)
+                                onTxnCancel.postValue(true)
+
+                            } else {
+                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null)
+                                onTxnCancel.postValue(true)
+
+                            }
+                        }
+
+                    }
+                } else {
+                    PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel("SYSTEM ERROR OCCURED",
+                            null)
+                    onTxnCancel.postValue(true)
+
+                }
+            }
+        })
+    }
+
+    private fun getCreateTranscationUrl(mid: String,orderId:String): String {
+        return "https://securegw.paytm.in/theia/api/v1/initiateTransaction?mid="+mid+"&orderId="+orderId;
+    }
+
+
+}
