@@ -27,7 +27,7 @@ public class NotificationManagerActivity_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view is not a RecyclerView, so a layout mismatch
     // fails here, not later.
-    target.rvNotificationManager = Utils.findRequiredViewAsType(source, R.Ids.rvNotificationManager, "field 'rvNotificationManager'", RecyclerView.class);
+    target.rvNotificationManager = Utils.findRequiredViewAsType(source, R.id.rvNotificationManager, "field 'rvNotificationManager'", RecyclerView.class);
   }
 
   @Override

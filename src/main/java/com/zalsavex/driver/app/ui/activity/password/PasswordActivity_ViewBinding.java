@@ -41,8 +41,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up once as a plain View so the same instance serves both the typed field and the
     // click listener.
-    view = Utils.findRequiredView(source, R.Ids.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, R.Ids.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not fire the handler
     // twice.
@@ -53,9 +53,9 @@ public class PasswordActivity_ViewBinding implements Unbinder {
       }
     });
     // Only a field, with no click handler, so it has no entry among the stored views.
-    target.password = Utils.findRequiredViewAsType(source, R.Ids.password, "field 'password'", TextInputEditText.class);
-    view = Utils.findRequiredView(source, R.Ids.sign_up, "field 'signUp' and method 'onViewClicked'");
-    target.signUp = Utils.castView(view, R.Ids.sign_up, "field 'signUp'", TextView.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.sign_up, "field 'signUp' and method 'onViewClicked'");
+    target.signUp = Utils.castView(view, R.id.sign_up, "field 'signUp'", TextView.class);
     viewSignUp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.Ids.forgot_password, "field 'forgotPassword' and method 'onViewClicked'");
-    target.forgotPassword = Utils.castView(view, R.Ids.forgot_password, "field 'forgotPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgot_password, "field 'forgotPassword' and method 'onViewClicked'");
+    target.forgotPassword = Utils.castView(view, R.id.forgot_password, "field 'forgotPassword'", TextView.class);
     viewForgotPassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class PasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.Ids.next, "field 'next' and method 'onViewClicked'");
-    target.next = Utils.castView(view, R.Ids.next, "field 'next'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onViewClicked'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", FloatingActionButton.class);
     viewNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,18 +45,18 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if its id is missing or the view has another type, so this layout must
     // provide every one of these views.
-    target.staticMap = Utils.findRequiredViewAsType(source, R.Ids.static_map, "field 'staticMap'", ImageView.class);
-    target.avatar = Utils.findRequiredViewAsType(source, R.Ids.avatar, "field 'avatar'", CircleImageView.class);
-    target.firstName = Utils.findRequiredViewAsType(source, R.Ids.first_name, "field 'firstName'", TextView.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.Ids.rating, "field 'ratingBar'", AppCompatRatingBar.class);
-    target.finishedAt = Utils.findRequiredViewAsType(source, R.Ids.finished_at, "field 'finishedAt'", TextView.class);
-    target.bookingId = Utils.findRequiredViewAsType(source, R.Ids.booking_id, "field 'bookingId'", TextView.class);
-    target.paymentMode = Utils.findRequiredViewAsType(source, R.Ids.payment_mode, "field 'paymentMode'", TextView.class);
-    target.payable = Utils.findRequiredViewAsType(source, R.Ids.payable, "field 'payable'", TextView.class);
-    target.userComment = Utils.findRequiredViewAsType(source, R.Ids.user_comment, "field 'userComment'", TextView.class);
+    target.staticMap = Utils.findRequiredViewAsType(source, R.id.static_map, "field 'staticMap'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating, "field 'ratingBar'", AppCompatRatingBar.class);
+    target.finishedAt = Utils.findRequiredViewAsType(source, R.id.finished_at, "field 'finishedAt'", TextView.class);
+    target.bookingId = Utils.findRequiredViewAsType(source, R.id.booking_id, "field 'bookingId'", TextView.class);
+    target.paymentMode = Utils.findRequiredViewAsType(source, R.id.payment_mode, "field 'paymentMode'", TextView.class);
+    target.payable = Utils.findRequiredViewAsType(source, R.id.payable, "field 'payable'", TextView.class);
+    target.userComment = Utils.findRequiredViewAsType(source, R.id.user_comment, "field 'userComment'", TextView.class);
     // Looked up once so the same view serves both the viewReceipt field and the click listener.
-    view = Utils.findRequiredView(source, R.Ids.view_receipt, "field 'viewReceipt' and method 'onViewClicked'");
-    target.viewReceipt = Utils.castView(view, R.Ids.view_receipt, "field 'viewReceipt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.view_receipt, "field 'viewReceipt' and method 'onViewClicked'");
+    target.viewReceipt = Utils.castView(view, R.id.view_receipt, "field 'viewReceipt'", Button.class);
     viewViewReceipt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,19 +64,19 @@ public class PastTripDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.toolbar = Utils.findRequiredViewAsType(source, R.Ids.toolbar, "field 'toolbar'", Toolbar.class);
-    target.lblSource = Utils.findRequiredViewAsType(source, R.Ids.lblSource, "field 'lblSource'", TextView.class);
-    target.lblDestination = Utils.findRequiredViewAsType(source, R.Ids.lblDestination, "field 'lblDestination'", TextView.class);
-    target.paymentImage = Utils.findRequiredViewAsType(source, R.Ids.payment_image, "field 'paymentImage'", ImageView.class);
-    target.finishedAtTime = Utils.findRequiredViewAsType(source, R.Ids.finished_at_time, "field 'finishedAtTime'", TextView.class);
-    target.tv_add = Utils.findRequiredViewAsType(source, R.Ids.tv_add, "field 'tv_add'", TextView.class);
-    target.tv_add1 = Utils.findRequiredViewAsType(source, R.Ids.tv_add1, "field 'tv_add1'", TextView.class);
-    target.tv_add2 = Utils.findRequiredViewAsType(source, R.Ids.tv_add2, "field 'tv_add2'", TextView.class);
-    target.tv_add_dest = Utils.findRequiredViewAsType(source, R.Ids.tv_add_dest, "field 'tv_add_dest'", TextView.class);
-    target.ll_add1 = Utils.findRequiredViewAsType(source, R.Ids.ll_add1, "field 'll_add1'", LinearLayout.class);
-    target.ll_add2 = Utils.findRequiredViewAsType(source, R.Ids.ll_add2, "field 'll_add2'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.lblSource = Utils.findRequiredViewAsType(source, R.id.lblSource, "field 'lblSource'", TextView.class);
+    target.lblDestination = Utils.findRequiredViewAsType(source, R.id.lblDestination, "field 'lblDestination'", TextView.class);
+    target.paymentImage = Utils.findRequiredViewAsType(source, R.id.payment_image, "field 'paymentImage'", ImageView.class);
+    target.finishedAtTime = Utils.findRequiredViewAsType(source, R.id.finished_at_time, "field 'finishedAtTime'", TextView.class);
+    target.tv_add = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
+    target.tv_add1 = Utils.findRequiredViewAsType(source, R.id.tv_add1, "field 'tv_add1'", TextView.class);
+    target.tv_add2 = Utils.findRequiredViewAsType(source, R.id.tv_add2, "field 'tv_add2'", TextView.class);
+    target.tv_add_dest = Utils.findRequiredViewAsType(source, R.id.tv_add_dest, "field 'tv_add_dest'", TextView.class);
+    target.ll_add1 = Utils.findRequiredViewAsType(source, R.id.ll_add1, "field 'll_add1'", LinearLayout.class);
+    target.ll_add2 = Utils.findRequiredViewAsType(source, R.id.ll_add2, "field 'll_add2'", LinearLayout.class);
     // Bound only to the click handler; no activity field receives this view.
-    view = Utils.findRequiredView(source, R.Ids.ll_courier_info, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_courier_info, "method 'onViewClicked'");
     viewCourierInfo = view;
     // Shares onViewClicked with the receipt button, so the handler must branch on the clicked
     // view's id.

@@ -37,12 +37,12 @@ public class UpcomingTripDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.Ids.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // One view lookup serves both the field and the click handler. The view is kept in
     // cancelClickedView so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.Ids.cancel, "field 'cancel' and method 'onViewClicked'");
-    target.cancel = Utils.castView(view, R.Ids.cancel, "field 'cancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     cancelClickedView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not run onViewClicked
     // twice.
@@ -54,8 +54,8 @@ public class UpcomingTripDetailActivity_ViewBinding implements Unbinder {
     });
     // Cancel and call share onViewClicked, which receives the clicked view and must tell them
     // apart.
-    view = Utils.findRequiredView(source, R.Ids.call, "field 'call' and method 'onViewClicked'");
-    target.call = Utils.castView(view, R.Ids.call, "field 'call'", Button.class);
+    view = Utils.findRequiredView(source, R.id.call, "field 'call' and method 'onViewClicked'");
+    target.call = Utils.castView(view, R.id.call, "field 'call'", Button.class);
     callClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,17 +63,17 @@ public class UpcomingTripDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.staticMap = Utils.findRequiredViewAsType(source, R.Ids.static_map, "field 'staticMap'", ImageView.class);
-    target.avatar = Utils.findRequiredViewAsType(source, R.Ids.avatar, "field 'avatar'", CircleImageView.class);
-    target.firstName = Utils.findRequiredViewAsType(source, R.Ids.first_name, "field 'firstName'", TextView.class);
-    target.rating = Utils.findRequiredViewAsType(source, R.Ids.rating, "field 'rating'", AppCompatRatingBar.class);
-    target.bookingId = Utils.findRequiredViewAsType(source, R.Ids.booking_id, "field 'bookingId'", TextView.class);
-    target.scheduleAt = Utils.findRequiredViewAsType(source, R.Ids.schedule_at, "field 'scheduleAt'", TextView.class);
-    target.lblSource = Utils.findRequiredViewAsType(source, R.Ids.lblSource, "field 'lblSource'", TextView.class);
-    target.lblDestination = Utils.findRequiredViewAsType(source, R.Ids.lblDestination, "field 'lblDestination'", TextView.class);
-    target.paymentMode = Utils.findRequiredViewAsType(source, R.Ids.payment_mode, "field 'paymentMode'", TextView.class);
-    target.payable = Utils.findRequiredViewAsType(source, R.Ids.payable, "field 'payable'", TextView.class);
-    target.upcomingPayment = Utils.findRequiredViewAsType(source, R.Ids.upcoming_payment, "field 'upcomingPayment'", ImageView.class);
+    target.staticMap = Utils.findRequiredViewAsType(source, R.id.static_map, "field 'staticMap'", ImageView.class);
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", CircleImageView.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", TextView.class);
+    target.rating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'rating'", AppCompatRatingBar.class);
+    target.bookingId = Utils.findRequiredViewAsType(source, R.id.booking_id, "field 'bookingId'", TextView.class);
+    target.scheduleAt = Utils.findRequiredViewAsType(source, R.id.schedule_at, "field 'scheduleAt'", TextView.class);
+    target.lblSource = Utils.findRequiredViewAsType(source, R.id.lblSource, "field 'lblSource'", TextView.class);
+    target.lblDestination = Utils.findRequiredViewAsType(source, R.id.lblDestination, "field 'lblDestination'", TextView.class);
+    target.paymentMode = Utils.findRequiredViewAsType(source, R.id.payment_mode, "field 'paymentMode'", TextView.class);
+    target.payable = Utils.findRequiredViewAsType(source, R.id.payable, "field 'payable'", TextView.class);
+    target.upcomingPayment = Utils.findRequiredViewAsType(source, R.id.upcoming_payment, "field 'upcomingPayment'", ImageView.class);
   }
 
   @Override

@@ -27,21 +27,21 @@ public class ViewCourierDetailActivity_ViewBinding implements Unbinder {
       ) {
     this.target = target;
 
-    target.img_package = Utils.findRequiredViewAsType(source, R.Ids.img_package, "field 'img_package'", ImageView.class);
-    target.txt_receiver_name = Utils.findRequiredViewAsType(source, R.Ids.txt_receiver_name, "field 'txt_receiver_name'", TextView.class);
-    target.txt_receiver_phone = Utils.findRequiredViewAsType(source, R.Ids.txt_receiver_phone, "field 'txt_receiver_phone'", TextView.class);
-    target.txt_pickup_ins = Utils.findRequiredViewAsType(source, R.Ids.txt_pickup_ins, "field 'txt_pickup_ins'", TextView.class);
-    target.txt_delivey_ins = Utils.findRequiredViewAsType(source, R.Ids.txt_delivey_ins, "field 'txt_delivey_ins'", TextView.class);
-    target.txt_package_type = Utils.findRequiredViewAsType(source, R.Ids.txt_package_type, "field 'txt_package_type'", TextView.class);
-    target.txt_no_box = Utils.findRequiredViewAsType(source, R.Ids.txt_no_box, "field 'txt_no_box'", TextView.class);
-    target.txt_box_height = Utils.findRequiredViewAsType(source, R.Ids.txt_box_height, "field 'txt_box_height'", TextView.class);
-    target.txt_box_width = Utils.findRequiredViewAsType(source, R.Ids.txt_box_width, "field 'txt_box_width'", TextView.class);
-    target.txt_box_weight = Utils.findRequiredViewAsType(source, R.Ids.txt_box_weight, "field 'txt_box_weight'", TextView.class);
+    target.img_package = Utils.findRequiredViewAsType(source, R.id.img_package, "field 'img_package'", ImageView.class);
+    target.txt_receiver_name = Utils.findRequiredViewAsType(source, R.id.txt_receiver_name, "field 'txt_receiver_name'", TextView.class);
+    target.txt_receiver_phone = Utils.findRequiredViewAsType(source, R.id.txt_receiver_phone, "field 'txt_receiver_phone'", TextView.class);
+    target.txt_pickup_ins = Utils.findRequiredViewAsType(source, R.id.txt_pickup_ins, "field 'txt_pickup_ins'", TextView.class);
+    target.txt_delivey_ins = Utils.findRequiredViewAsType(source, R.id.txt_delivey_ins, "field 'txt_delivey_ins'", TextView.class);
+    target.txt_package_type = Utils.findRequiredViewAsType(source, R.id.txt_package_type, "field 'txt_package_type'", TextView.class);
+    target.txt_no_box = Utils.findRequiredViewAsType(source, R.id.txt_no_box, "field 'txt_no_box'", TextView.class);
+    target.txt_box_height = Utils.findRequiredViewAsType(source, R.id.txt_box_height, "field 'txt_box_height'", TextView.class);
+    target.txt_box_width = Utils.findRequiredViewAsType(source, R.id.txt_box_width, "field 'txt_box_width'", TextView.class);
+    target.txt_box_weight = Utils.findRequiredViewAsType(source, R.id.txt_box_weight, "field 'txt_box_weight'", TextView.class);
     View view;
     // btn_cancel is bound as a TextView, so a layout may use any TextView subclass for it. Both
     // the field and the click handler use this one view.
-    view = Utils.findRequiredView(source, R.Ids.btn_cancel, "field 'btn_cancel' and method 'onViewClicked'");
-    target.btn_cancel = Utils.castView(view, R.Ids.btn_cancel, "field 'btn_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btn_cancel' and method 'onViewClicked'");
+    target.btn_cancel = Utils.castView(view, R.id.btn_cancel, "field 'btn_cancel'", TextView.class);
     btnCancelClickedView = view;
     // Debounced, so quick repeat taps on cancel run onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

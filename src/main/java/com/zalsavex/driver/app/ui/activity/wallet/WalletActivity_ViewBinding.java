@@ -34,14 +34,14 @@ public class WalletActivity_ViewBinding implements Unbinder {
   public WalletActivity_ViewBinding(final WalletActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.Ids.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvWalletAmt = Utils.findRequiredViewAsType(source, R.Ids.tvWalletAmt, "field 'tvWalletAmt'", TextView.class);
-    target.rvWalletData = Utils.findRequiredViewAsType(source, R.Ids.rvWalletData, "field 'rvWalletData'", RecyclerView.class);
-    target.tvWalletPlaceholder = Utils.findRequiredViewAsType(source, R.Ids.tvWalletPlaceholder, "field 'tvWalletPlaceholder'", TextView.class);
-    target.llWalletHistory = Utils.findRequiredViewAsType(source, R.Ids.llWalletHistory, "field 'llWalletHistory'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvWalletAmt = Utils.findRequiredViewAsType(source, R.id.tvWalletAmt, "field 'tvWalletAmt'", TextView.class);
+    target.rvWalletData = Utils.findRequiredViewAsType(source, R.id.rvWalletData, "field 'rvWalletData'", RecyclerView.class);
+    target.tvWalletPlaceholder = Utils.findRequiredViewAsType(source, R.id.tvWalletPlaceholder, "field 'tvWalletPlaceholder'", TextView.class);
+    target.llWalletHistory = Utils.findRequiredViewAsType(source, R.id.llWalletHistory, "field 'llWalletHistory'", LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.Ids.ivRequestMoney, "field 'ivRequestMoney' and method 'onViewClicked'");
-    target.ivRequestMoney = Utils.castView(view, R.Ids.ivRequestMoney, "field 'ivRequestMoney'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivRequestMoney, "field 'ivRequestMoney' and method 'onViewClicked'");
+    target.ivRequestMoney = Utils.castView(view, R.id.ivRequestMoney, "field 'ivRequestMoney'", ImageView.class);
     ivRequestMoneyClickedView = view;
     // This handler calls the no-argument onViewClicked, while addAmount calls the overload that
     // takes the view. The two buttons reach different methods.
@@ -51,8 +51,8 @@ public class WalletActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.Ids.addAmount, "field 'addAmount' and method 'onViewClicked'");
-    target.addAmount = Utils.castView(view, R.Ids.addAmount, "field 'addAmount'", Button.class);
+    view = Utils.findRequiredView(source, R.id.addAmount, "field 'addAmount' and method 'onViewClicked'");
+    target.addAmount = Utils.castView(view, R.id.addAmount, "field 'addAmount'", Button.class);
     addAmountClickedView = view;
     // Debounced, so a quick double tap on add amount does not start two top-ups.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class WalletActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etRequestAmt = Utils.findRequiredViewAsType(source, R.Ids.etRequestAmt, "field 'etRequestAmt'", EditText.class);
+    target.etRequestAmt = Utils.findRequiredViewAsType(source, R.id.etRequestAmt, "field 'etRequestAmt'", EditText.class);
   }
 
   @Override

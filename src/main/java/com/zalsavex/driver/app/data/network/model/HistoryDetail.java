@@ -1,0 +1,162 @@
+package com.zalsavex.driver.app.data.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A whole request: the rider, the route with its extra stops, payment and the trip's figures, and
+ * once finished its rating and dispute.
+ */
+public class HistoryDetail extends HistoryList {
+
+    @SerializedName("user")
+    @Expose
+    private Rider user;
+    @SerializedName("s_latitude")
+    @Expose
+    private Double sLatitude;
+    @SerializedName("s_longitude")
+    @Expose
+    private Double sLongitude;
+    @SerializedName("d_latitude")
+    @Expose
+    private Double dLatitude;
+    @SerializedName("d_longitude")
+    @Expose
+    private Double dLongitude;
+    @SerializedName("stops")
+    @Expose
+    private List<String> stops;
+    @SerializedName("payment_mode")
+    @Expose
+    private String paymentMode;
+    @SerializedName("paid")
+    @Expose
+    private Integer paid;
+    @SerializedName("distance")
+    @Expose
+    private Double distance;
+    @SerializedName("travel_time")
+    @Expose
+    private Integer travelTime;
+    @SerializedName("rating")
+    @Expose
+    private Rating rating;
+    @SerializedName("dispute")
+    @Expose
+    private Dispute dispute;
+
+    public Rider getUser() {
+        return user;
+    }
+
+    public Double getSLatitude() {
+        return sLatitude;
+    }
+
+    public Double getSLongitude() {
+        return sLongitude;
+    }
+
+    public Double getDLatitude() {
+        return dLatitude;
+    }
+
+    public Double getDLongitude() {
+        return dLongitude;
+    }
+
+    public List<String> getStops() {
+        return stops;
+    }
+
+    public String getPaymentMode() {
+        return paymentMode;
+    }
+
+    public Integer getPaid() {
+        return paid;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public Integer getTravelTime() {
+        return travelTime;
+    }
+
+    public Rating getRating() {
+        return rating;
+    }
+
+    public Dispute getDispute() {
+        return dispute;
+    }
+
+    public static class Rider {
+
+        @SerializedName("first_name")
+        @Expose
+        private String firstName;
+        @SerializedName("last_name")
+        @Expose
+        private String lastName;
+        @SerializedName("mobile")
+        @Expose
+        private String mobile;
+        @SerializedName("rating")
+        @Expose
+        private Float rating;
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public Float getRating() {
+            return rating;
+        }
+    }
+
+    public static class Dispute {
+
+        @SerializedName("dispute_name")
+        @Expose
+        private String disputeName;
+        @SerializedName("comments")
+        @Expose
+        private String comments;
+        @SerializedName("admin_comment")
+        @Expose
+        private String adminComment;
+        @SerializedName("status")
+        @Expose
+        private String status;
+
+        public String getDisputeName() {
+            return disputeName;
+        }
+
+        public String getComments() {
+            return comments;
+        }
+
+        public String getAdminComment() {
+            return adminComment;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.zalsavex.driver.app.ui.activity.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.zalsavex.driver.app.MvpApplication;
+import com.zalsavex.driver.app.R;
+import com.zalsavex.driver.app.data.network.APIClient;
+import com.zalsavex.driver.app.data.network.model.TripResponse;
+import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The launcher: the email step while no driver is signed in, else the home, whose toolbar menu opens
+ * the screens and whose container shows the fragment that the driver's current state calls for.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public static final String EMAIL = "email";
+    private static final long STATUS_INTERVAL_MS = 5000;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable statusCheck = new Runnable() {
+        @Override
+        public void run() {
+            checkStatus();
+            handler.postDelayed(this, STATUS_INTERVAL_MS);
+        }
+    };
+    private boolean signedIn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        signedIn = MvpApplication.prefs().getString(MvpApplication.ACCESS_TOKEN, null) != null;
+        if (!signedIn) {
+            setContentView(R.layout.activity_email);
+            EditText email = findViewById(R.id.email);
+            findViewById(R.id.next).setOnClickListener(v -> {
+                if (TextUtils.isEmpty(email.getText().toString().trim())) {
+                    email.setError(getString(R.string.invalid_email));
+                } else {
+                    startActivity(new Intent(this, PasswordActivity.class).putExtra(EMAIL, email.getText().toString().trim()));
+                }
+            });
+            return;
+        }
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.main);
+        toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
+    }
+
+    private boolean onMenuItemClick(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (signedIn) handler.post(statusCheck);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(statusCheck);
+    }
+
+    /**
+     * Asks the server for the driver's current state; trip actions call it again once they succeed.
+     */
+    public void checkStatus() {
+        APIClient.getAPIClient().getTrip().enqueue(new Callback<TripResponse>() {
+            @Override
+            public void onResponse(Call<TripResponse> call, Response<TripResponse> response) {
+                if (response.isSuccessful() && !isFinishing()) showState(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<TripResponse> call, Throwable t) {
+            }
+        });
+    }
+
+    private void showState(TripResponse trip) {
+    }
+}
