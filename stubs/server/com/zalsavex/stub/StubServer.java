@@ -50,6 +50,7 @@ public class StubServer {
         driver.put("status", "approved");
         driver.put("service_status", "offline");
         accountRoutes();
+        approvalRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -99,6 +100,18 @@ public class StubServer {
     }
 
     // approval
+    public final Map<String, Object> help = new LinkedHashMap<>(Map.of("phone", "+911234567890", "mail", "support@zalsavex.test", "web", "https://zalsavex.test/help"));
+    public final List<String> reminders = new ArrayList<>();
+
+    private void approvalRoutes() {
+        route("GET", "api/provider/help", true, c -> help);
+        route("POST", "api/provider/reminder", true, c -> {
+            String message = String.valueOf(c.body.getOrDefault("message", "")).trim();
+            if (message.isEmpty()) throw new Refused(422, "The message field is required.");
+            reminders.add(message);
+            return Map.of("message", message);
+        });
+    }
 
     // trip status
 

@@ -1,6 +1,8 @@
 package com.zalsavex.driver.app.data.network;
 
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
+import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.ReminderMessage;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
 
@@ -26,6 +28,11 @@ public interface ApiInterface {
     Call<TripResponse> getTrip();
 
     // approval
+    @GET("api/provider/help")
+    Call<Help> help();
+
+    @POST("api/provider/reminder")
+    Call<ReminderMessage> sendReminder(@Body HashMap<String, Object> params);
 
     // trip status
 

@@ -15,6 +15,7 @@ import com.zalsavex.driver.app.MvpApplication;
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
+import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 
 import retrofit2.Call;
@@ -95,5 +96,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showState(TripResponse trip) {
+        if (!"approved".equals(trip.getAccountStatus())) {
+            startActivity(new Intent(this, ApprovalActivity.class));
+            finish();
+            return;
+        }
     }
 }
