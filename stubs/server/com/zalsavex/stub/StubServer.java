@@ -26,6 +26,14 @@ import java.util.regex.Pattern;
  * accepting a request changes its status, ...). Start it with
  * {@code mvn -q test-compile exec:java} (see README) or, in tests, {@code new StubServer(0)} on a
  * free port. Errors answer {"error": message} with a 4xx status.
+ *
+ * <p>Requests: maps in {@link #requests} with HistoryDetail's JSON keys (id, booking_id, status,
+ * s_/d_address, s_/d_latitude, s_/d_longitude, stops, schedule_at, payment_mode, paid, user), the
+ * courier fields CourierDetail reads, and provider_id: the driver it is offered or assigned to.
+ * {@link #createRequest} is the rider's call. Statuses: SEARCHING (offered for 60 s from
+ * offered_at), SCHEDULED (accepted for later), STARTED (accepted for now), ARRIVED, PICKEDUP,
+ * DROPPED, COMPLETED (paid), CANCELLED. The driver's current request (GET api/provider/trip) is
+ * theirs, not SCHEDULED or CANCELLED, and without a kept "rating".
  */
 public class StubServer {
 
@@ -50,6 +58,7 @@ public class StubServer {
         driver.put("status", "approved");
         driver.put("service_status", "offline");
         accountRoutes();
+        tripRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -93,7 +102,8 @@ public class StubServer {
             Map<String, Object> trip = new LinkedHashMap<>();
             trip.put("account_status", driver.get("status"));
             trip.put("service_status", driver.get("service_status"));
-            trip.put("requests", new ArrayList<>());
+            Map<String, Object> r = current();
+            trip.put("requests", r == null ? List.of() : List.of(Map.of("request_id", r.get("id"), "time_left_to_respond", "SEARCHING".equals(r.get("status")) ? timeLeft(r) : 0, "request", r)));
             return trip;
         });
     }
@@ -101,6 +111,69 @@ public class StubServer {
     // approval
 
     // trip status
+
+    private void tripRoutes() {
+        route("POST", "api/provider/profile/available", true, c -> {
+            driver.put("service_status", c.body.get("service_status"));
+            return Map.of("service_status", driver.get("service_status"));
+        });
+        route("POST", "api/provider/trip/(\\d+)", true, c -> {
+            Map<String, Object> r = offered(c.path[0]);
+            r.put("status", r.get("schedule_at") == null ? "STARTED" : "SCHEDULED");
+            return r;
+        });
+        route("DELETE", "api/provider/trip/(\\d+)", true, c -> {
+            offered(c.path[0]).remove("provider_id");
+            return Map.of("message", "Request rejected");
+        });
+        route("POST", "api/provider/courier/detail", true, c -> request(c.body.get("request_id")));
+    }
+
+    /** The rider's call: pickup and drop, optional stops, schedule_at, user and courier fields. */
+    public synchronized Map<String, Object> createRequest(Map<String, Object> fields) {
+        Map<String, Object> r = new LinkedHashMap<>(fields);
+        int id = requests.size() + 1;
+        r.put("id", id);
+        r.put("booking_id", "ZX" + (1000 + id));
+        r.put("status", "SEARCHING");
+        r.putIfAbsent("stops", List.of());
+        r.putIfAbsent("user", Map.of("first_name", "Asha", "last_name", "Rao", "mobile", "98450", "rating", 4));
+        r.put("payment_mode", "CASH");
+        r.put("paid", 0);
+        if ("active".equals(driver.get("service_status")) && current() == null) {
+            r.put("provider_id", driver.get("id"));
+            r.put("offered_at", System.currentTimeMillis());
+        }
+        requests.put(id, r);
+        return r;
+    }
+
+    /** The driver's current request (see the top), or null; an offer whose time ran out is withdrawn. */
+    private Map<String, Object> current() {
+        for (Map<String, Object> r : requests.values()) {
+            if (!driver.get("id").equals(r.get("provider_id")) || List.of("SCHEDULED", "CANCELLED").contains(r.get("status")) || r.containsKey("rating")) continue;
+            if (!"SEARCHING".equals(r.get("status")) || timeLeft(r) > 0) return r;
+            r.remove("provider_id");
+        }
+        return null;
+    }
+
+    private static int timeLeft(Map<String, Object> r) {
+        return 60 - (int) ((System.currentTimeMillis() - (long) r.get("offered_at")) / 1000);
+    }
+
+    /** The request by id (a path's string or a JSON number). */
+    private Map<String, Object> request(Object id) throws Refused {
+        Map<String, Object> r = requests.get((int) Double.parseDouble(String.valueOf(id)));
+        if (r == null) throw new Refused(404, "No such request.");
+        return r;
+    }
+
+    private Map<String, Object> offered(String id) throws Refused {
+        Map<String, Object> r = request(id);
+        if (r != current() || !"SEARCHING".equals(r.get("status"))) throw new Refused(422, "This request is not offered to you.");
+        return r;
+    }
 
     // status flow
 

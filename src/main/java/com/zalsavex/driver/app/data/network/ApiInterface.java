@@ -1,5 +1,6 @@
 package com.zalsavex.driver.app.data.network;
 
+import com.zalsavex.driver.app.data.network.model.CourierDetail;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
@@ -8,8 +9,10 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Every endpoint of the driver's backend (stubs/ holds its stand-in).
@@ -29,6 +32,15 @@ public interface ApiInterface {
 
     // trip status
 
+    @POST("api/provider/profile/available")
+    Call<Object> providerAvailable(@Body HashMap<String, Object> params);
+
+    @POST("api/provider/trip/{id}")
+    Call<Object> acceptRequest(@Path("id") Integer id);
+
+    @DELETE("api/provider/trip/{id}")
+    Call<Object> rejectRequest(@Path("id") Integer id);
+
     // status flow
 
     // invoice and rating
@@ -40,4 +52,7 @@ public interface ApiInterface {
     // wallet and notifications
 
     // courier detail
+
+    @POST("api/provider/courier/detail")
+    Call<CourierDetail> getCourierDetail(@Body HashMap<String, Object> params);
 }

@@ -10,12 +10,17 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.zalsavex.driver.app.MvpApplication;
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
+import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
+import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,6 +33,7 @@ import retrofit2.Response;
 public class MainActivity extends AppCompatActivity {
 
     public static final String EMAIL = "email";
+    private static final String REQUEST = "request";
     private static final long STATUS_INTERVAL_MS = 5000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -39,6 +45,7 @@ public class MainActivity extends AppCompatActivity {
         }
     };
     private boolean signedIn;
+    private String state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +101,32 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    /** Shows the fragment the state calls for when the state changed. */
     private void showState(TripResponse trip) {
+        TripResponse.RequestsItem item = trip.getRequests().isEmpty() ? null : trip.getRequests().get(0);
+        String state = trip.getServiceStatus() + (item == null ? "" : item.getRequestId() + item.getRequest().getStatus());
+        if (state.equals(this.state)) return;
+        this.state = state;
+        Fragment fragment = null;
+        if ("offline".equals(trip.getServiceStatus())) fragment = new OfflineFragment();
+        else if (item != null) switch (item.getRequest().getStatus()) {
+            case "SEARCHING":
+                fragment = new IncomingRequestFragment();
+                break;
+            // STARTED, ARRIVED, PICKEDUP: status flow; DROPPED: invoice; COMPLETED (paid): rating
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment shown = manager.findFragmentById(R.id.container);
+        if (fragment != null) {
+            Bundle args = new Bundle();
+            args.putString(REQUEST, new Gson().toJson(item));
+            fragment.setArguments(args);
+            manager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
+        } else if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
+    }
+
+    /** The request showState gave the fragment. */
+    public static TripResponse.RequestsItem request(Fragment fragment) {
+        return new Gson().fromJson(fragment.getArguments().getString(REQUEST), TripResponse.RequestsItem.class);
     }
 }
