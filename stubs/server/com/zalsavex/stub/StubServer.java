@@ -50,6 +50,7 @@ public class StubServer {
         driver.put("status", "approved");
         driver.put("service_status", "offline");
         accountRoutes();
+        paytmRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -115,6 +116,24 @@ public class StubServer {
     // courier detail
 
     // paytm
+
+    /** Paytm's V2 server stand-in gives a token (else it answers unpaid), with or without app invoke. */
+    public boolean paytmGivesToken, paytmAutoAppInvoke;
+
+    private void paytmRoutes() {
+        route("POST", "paytm/processTransaction", false, c -> {
+            for (String field : new String[] {"CHECKSUMHASH", "ORDER_ID", "CUST_ID", "MID", "INDUSTRY_TYPE_ID", "CHANNEL_ID", "TXN_AMOUNT", "WEBSITE", "CALLBACK_URL"}) {
+                if (c.body.get(field) == null) throw new Refused(400, field + " is missing");
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("resultInfo", paytmGivesToken ? Map.of("resultCode", "0000", "resultMsg", "Success", "resultStatus", "S")
+                    : Map.of("resultCode", "2005", "resultMsg", "No payment made", "resultStatus", "F"));
+            body.put("txnToken", paytmGivesToken ? UUID.randomUUID().toString() : "");
+            body.put("isAuthenticated", paytmGivesToken);
+            body.put("isAutoAppInvokeAllowed", paytmAutoAppInvoke);
+            return Map.of("head", Map.of("responseTimestamp", String.valueOf(System.currentTimeMillis()), "version", "v1"), "body", body);
+        });
+    }
 
     /** A request of the app: the path's groups, the query, the body (JSON or form) and whether a driver signed in. */
     public static class Call {

@@ -1,0 +1,21 @@
+// Stands in for Paytm's SDK, a billing service that can't be had here.
+package com.paytm.pgsdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** Paytm's payment page: the service runs while it is open; backing out cancels. */
+public class PaytmPGActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PaytmPGService.getService().mbServiceRunning = true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_CANCELED, new Intent().putExtra("nativeSdkForMerchantMessage", "onBackPressedCancelTransaction"));
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Paytm's SDK, a billing service that can't be had here.
+package com.paytm.pgsdk;
+
+import android.os.Bundle;
+
+public interface PaytmPaymentTransactionCallback {
+    void onTransactionResponse(Bundle inResponse);
+
+    void networkNotAvailable();
+
+    void onErrorProceed(String error);
+
+    void clientAuthenticationFailed(String inErrorMessage);
+
+    void someUIErrorOccurred(String inErrorMessage);
+
+    void onErrorLoadingWebPage(int iniErrorCode, String inErrorMessage, String inFailingUrl);
+
+    void onBackPressedCancelTransaction();
+
+    void onTransactionCancel(String inErrorMessage, Bundle inResponse);
+}
