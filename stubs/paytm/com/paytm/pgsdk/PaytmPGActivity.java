@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Paytm's payment page: the service runs while it is open; backing out cancels. */
+/**
+ * Paytm's payment page: the service runs while it is open; backing out cancels, through the result,
+ * and in the legacy flow (its "Parameters") to the callback kept in SaveReferences.
+ */
 public class PaytmPGActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -16,6 +19,10 @@ public class PaytmPGActivity extends Activity {
     @Override
     public void onBackPressed() {
         setResult(RESULT_CANCELED, new Intent().putExtra("nativeSdkForMerchantMessage", "onBackPressedCancelTransaction"));
+        if (getIntent().hasExtra("Parameters")) {
+            PaytmPGService.getService().stopService();
+            SaveReferences.getInstance().paytmPaymentTransactionCallback.onBackPressedCancelTransaction();
+        }
         super.onBackPressed();
     }
 }

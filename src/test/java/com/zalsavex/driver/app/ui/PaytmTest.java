@@ -86,7 +86,7 @@ public class PaytmTest extends StubTest {
         Intent legacy = shadowOf(host).getNextStartedActivity();
         assertEquals("o1", legacy.getBundleExtra("Parameters").getString("ORDER_ID"));
 
-        Robolectric.buildActivity(PaytmPGActivity.class, legacy).setup();
+        PaytmPGActivity pg = Robolectric.buildActivity(PaytmPGActivity.class, legacy).setup().get();
         start(url(1));
         waitFor(() -> events.size() == 1);
         try (ServerSocket held = new ServerSocket(0)) {
@@ -94,7 +94,9 @@ public class PaytmTest extends StubTest {
             service.getmOrder().getRequestParamMap().clear();
         }
         waitFor(() -> events.size() == 2);
-        assertEquals(List.of("onTransactionCancel Duplicate txn loaded ", "onTransactionCancel Invalid Params passed"), events);
+        pg.onBackPressed();
+        assertEquals(List.of("onTransactionCancel Duplicate txn loaded ", "onTransactionCancel Invalid Params passed",
+                "onBackPressedCancelTransaction"), events);
     }
 
     private static String url(int port) {
