@@ -8,14 +8,17 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -60,6 +63,7 @@ public class StubServer {
         accountRoutes();
         approvalRoutes();
         tripRoutes();
+        walletRoutes();
         paytmRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -198,6 +202,33 @@ public class StubServer {
     // upcoming trips
 
     // wallet and notifications
+
+    /** Adding money is a billing stand-in: declined unless walletPays. */
+    public double walletBalance;
+    public boolean walletPays;
+    public final List<Map<String, Object>> walletTransactions = new ArrayList<>();
+    public final List<Map<String, String>> paytmOrders = new ArrayList<>();
+    public final List<Map<String, Object>> notifications = new ArrayList<>(List.of(Map.of("description", "Welcome aboard."), Map.of("description", "Keep your documents valid.")));
+
+    private void walletRoutes() {
+        route("GET", "api/provider/wallet", true, c -> Map.of("wallet_balance", walletBalance, "transactions", walletTransactions));
+        route("POST", "api/provider/wallet/add", true, c -> {
+            if (!walletPays) throw new Refused(402, "Your card was declined.");
+            walletBalance += (Double) c.body.get("amount");
+            walletTransactions.add(Map.of("amount", c.body.get("amount")));
+            return Map.of("wallet_balance", walletBalance);
+        });
+        route("POST", "api/provider/wallet/paytm", true, c -> {
+            Map<String, String> order = new TreeMap<>(Map.of("MID", "ZALSAVEX01", "ORDER_ID", UUID.randomUUID().toString().replace("-", ""),
+                    "CUST_ID", "DRIVER" + driver.get("id"), "INDUSTRY_TYPE_ID", "Retail", "CHANNEL_ID", "WAP", "TXN_AMOUNT", String.valueOf(c.body.get("amount")),
+                    "WEBSITE", "DEFAULT", "CALLBACK_URL", "http://127.0.0.1:" + port() + "/paytm/callback"));
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest((String.join("|", order.values()) + "|merchant-key").getBytes(StandardCharsets.UTF_8));
+            order.put("CHECKSUMHASH", String.format("%064x", new BigInteger(1, hash)));
+            paytmOrders.add(order);
+            return order;
+        });
+        route("GET", "api/provider/notifications", true, c -> notifications);
+    }
 
     // courier detail
 

@@ -1,13 +1,18 @@
 package com.zalsavex.driver.app.data.network;
 
+import com.appoets.paytmpayment.PaytmObject;
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.NotificationManager;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
+import com.zalsavex.driver.app.data.network.model.WalletMoneyAddedResponse;
+import com.zalsavex.driver.app.data.network.model.WalletResponse;
 
 import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -57,6 +62,18 @@ public interface ApiInterface {
     // upcoming trips
 
     // wallet and notifications
+
+    @GET("api/provider/wallet")
+    Call<WalletResponse> getWalletData();
+
+    @POST("api/provider/wallet/add")
+    Call<WalletMoneyAddedResponse> addMoney(@Body HashMap<String, Object> params);
+
+    @POST("api/provider/wallet/paytm")
+    Call<PaytmObject> addMoneyPaytm(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/notifications")
+    Call<List<NotificationManager>> getNotificationManager();
 
     // courier detail
 

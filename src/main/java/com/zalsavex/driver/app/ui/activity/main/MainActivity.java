@@ -19,7 +19,9 @@ import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
+import com.zalsavex.driver.app.ui.activity.notification_manager.NotificationManagerActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
+import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 
@@ -71,6 +73,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
+        if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
         return false;
     }
 
