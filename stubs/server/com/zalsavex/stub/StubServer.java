@@ -60,6 +60,7 @@ public class StubServer {
         accountRoutes();
         approvalRoutes();
         tripRoutes();
+        instantRideRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -199,6 +200,40 @@ public class StubServer {
     // wallet and notifications
 
     // courier detail
+
+    public final List<String> packageTypes = List.of("Documents", "Food", "Parcel");
+    public double baseFare = 50, perKm = 12;
+
+    private void instantRideRoutes() {
+        route("GET", "api/provider/package/types", true, c -> Map.of("package_types", packageTypes));
+        route("POST", "api/provider/estimated/fare", true, c -> {
+            Map<String, Object> b = c.body;
+            double a = Math.toRadians((Double) b.get("s_latitude")), z = Math.toRadians((Double) b.get("d_latitude"));
+            double h = Math.pow(Math.sin((z - a) / 2), 2) + Math.cos(a) * Math.cos(z) * Math.pow(Math.sin(Math.toRadians((Double) b.get("d_longitude") - (Double) b.get("s_longitude")) / 2), 2);
+            double km = 12742 * Math.asin(Math.sqrt(h));
+            return Map.of("estimated_fare", baseFare + perKm * km, "distance", km);
+        });
+        route("POST", "api/provider/instant/ride", true, c -> {
+            Map<String, Object> r = createRequest(c.body);
+            r.put("status", "STARTED");
+            r.put("provider_id", driver.get("id"));
+            return Map.of("account_status", driver.get("status"), "service_status", driver.get("service_status"), "requests", List.of(Map.of("request_id", r.get("id"), "request", r)));
+        });
+        route("POST", "api/provider/courier/update", true, c -> {
+            String type = c.exchange.getRequestHeaders().getFirst("Content-Type");
+            String body = new String(c.exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            Matcher m = Pattern.compile("(?s)name=\"(\\w+)\"(; filename)?.*?\r\n\r\n(.*?)\r\n--" + type.substring(type.indexOf("boundary=") + 9)).matcher(body);
+            Map<String, Object> parts = new HashMap<>();
+            while (m.find()) {
+                byte[] value = m.group(3).getBytes(StandardCharsets.ISO_8859_1);
+                parts.put(m.group(1), m.group(2) != null ? value : new String(value, StandardCharsets.UTF_8));
+            }
+            Map<String, Object> r = request(parts.remove("request_id"));
+            if (!driver.get("id").equals(r.get("provider_id"))) throw new Refused(403, "This request is not yours.");
+            r.putAll(parts);
+            return Map.of("message", "Courier details updated");
+        });
+    }
 
     // paytm
 

@@ -1,19 +1,28 @@
 package com.zalsavex.driver.app.data.network;
 
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
+import com.zalsavex.driver.app.data.network.model.EstimateFare;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.PackageType;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
 
 import java.util.HashMap;
+import java.util.Map;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 
 /**
@@ -62,4 +71,17 @@ public interface ApiInterface {
 
     @POST("api/provider/courier/detail")
     Call<CourierDetail> getCourierDetail(@Body HashMap<String, Object> params);
+
+    @GET("api/provider/package/types")
+    Call<PackageType> packageTypes();
+
+    @POST("api/provider/estimated/fare")
+    Call<EstimateFare> estimateFare(@Body Map<String, Object> params);
+
+    @POST("api/provider/instant/ride")
+    Call<TripResponse> requestInstantRide(@Body Map<String, Object> params);
+
+    @Multipart
+    @POST("api/provider/courier/update")
+    Call<ResponseBody> updateCourier(@PartMap HashMap<String, RequestBody> params, @Part MultipartBody.Part file);
 }

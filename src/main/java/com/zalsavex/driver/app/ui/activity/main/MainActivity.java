@@ -1,12 +1,17 @@
 package com.zalsavex.driver.app.ui.activity.main;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +24,7 @@ import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
+import com.zalsavex.driver.app.ui.activity.addCourierDetail.AddCourierDetail;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
@@ -47,6 +53,7 @@ public class MainActivity extends AppCompatActivity {
     };
     private boolean signedIn;
     private String state;
+    private Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +78,27 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private boolean onMenuItemClick(MenuItem item) {
-        return false;
+        if (item.getItemId() == R.id.instant_ride) instantRide();
+        return true;
+    }
+
+    /** Pickup: the last known position; drop: an address the driver types. */
+    private void instantRide() {
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location here = gps != null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        geocoder = new Geocoder(this);
+        EditText drop = new EditText(this);
+        new AlertDialog.Builder(this).setTitle(R.string.trip_drop).setView(drop).setPositiveButton(android.R.string.ok, (d, w) -> {
+            if (here == null) Toast.makeText(this, R.string.ir_not_found, Toast.LENGTH_LONG).show();
+            else geocoder.getFromLocation(here.getLatitude(), here.getLongitude(), 1, from ->
+                    geocoder.getFromLocationName(drop.getText().toString(), 1, to -> runOnUiThread(() -> {
+                        if (from.isEmpty() || to.isEmpty()) Toast.makeText(this, R.string.ir_not_found, Toast.LENGTH_LONG).show();
+                        else startActivity(new Intent(this, AddCourierDetail.class).putExtra("s_address", from.get(0).getAddressLine(0))
+                                .putExtra("s_latitude", here.getLatitude()).putExtra("s_longitude", here.getLongitude()).putExtra("d_address",
+                                drop.getText().toString()).putExtra("d_latitude", to.get(0).getLatitude()).putExtra("d_longitude", to.get(0).getLongitude()));
+                    })));
+        }).show();
     }
 
     @Override
