@@ -1,12 +1,19 @@
 package com.zalsavex.driver.app.ui.activity.main;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -19,6 +26,7 @@ import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
+import com.zalsavex.driver.app.ui.activity.addCourierDetail.AddCourierDetail;
 import com.zalsavex.driver.app.ui.activity.notification_manager.NotificationManagerActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
@@ -49,6 +57,7 @@ public class MainActivity extends AppCompatActivity {
     };
     private boolean signedIn;
     private String state;
+    private Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +84,31 @@ public class MainActivity extends AppCompatActivity {
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
         if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
-        return false;
+        if (item.getItemId() == R.id.instant_ride) instantRide();
+        return true;
+    }
+
+    /** Pickup: the last known position; drop: an address the driver types. */
+    private void instantRide() {
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+            return;
+        }
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location here = gps != null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        geocoder = new Geocoder(this);
+        EditText drop = new EditText(this);
+        new AlertDialog.Builder(this).setTitle(R.string.trip_drop).setView(drop).setPositiveButton(android.R.string.ok, (d, w) -> {
+            if (here == null) Toast.makeText(this, R.string.ir_not_found, Toast.LENGTH_LONG).show();
+            else geocoder.getFromLocation(here.getLatitude(), here.getLongitude(), 1, from ->
+                    geocoder.getFromLocationName(drop.getText().toString(), 1, to -> runOnUiThread(() -> {
+                        if (from.isEmpty() || to.isEmpty()) Toast.makeText(this, R.string.ir_not_found, Toast.LENGTH_LONG).show();
+                        else startActivity(new Intent(this, AddCourierDetail.class).putExtra("s_address", from.get(0).getAddressLine(0))
+                                .putExtra("s_latitude", here.getLatitude()).putExtra("s_longitude", here.getLongitude()).putExtra("d_address",
+                                drop.getText().toString()).putExtra("d_latitude", to.get(0).getLatitude()).putExtra("d_longitude", to.get(0).getLongitude()));
+                    })));
+        }).show();
     }
 
     @Override
