@@ -60,6 +60,7 @@ public class StubServer {
         accountRoutes();
         approvalRoutes();
         tripRoutes();
+        statusFlowRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -189,6 +190,49 @@ public class StubServer {
     }
 
     // status flow
+    public final List<Map<String, String>> reasons = List.of(Map.of("reason", "Rider did not come"), Map.of("reason", "Rider asked to cancel"));
+
+    /** Steps go in order; waiting: "waiting_time" seconds counted, "waiting_since" (ms) while it runs. */
+    private void statusFlowRoutes() {
+        List<String> steps = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
+        route("POST", "api/provider/trip/status", true, c -> {
+            Map<String, Object> r = assigned(c.body.get("request_id"));
+            int at = steps.indexOf(r.get("status"));
+            if (at < 0 || steps.indexOf(c.body.get("status")) != at + 1) throw new Refused(422, "This step is out of order.");
+            waiting(r, "stop");
+            r.put("status", c.body.get("status"));
+            // DROPPED: the fare ("payment") is worked out here.
+            return r;
+        });
+        route("POST", "api/provider/waiting/(\\d+)", true, c -> waiting(assigned(c.path[0]), c.query.get("status")));
+        route("GET", "api/provider/reasons", true, c -> reasons);
+        route("POST", "api/provider/cancel", true, c -> {
+            Map<String, Object> r = assigned(c.body.get("id"));
+            if (!List.of("STARTED", "ARRIVED", "SCHEDULED").contains(r.get("status"))) throw new Refused(422, "Too late to cancel.");
+            if (("" + c.body.getOrDefault("cancel_reason", "")).isBlank()) throw new Refused(422, "The cancel reason is required.");
+            r.put("status", "CANCELLED");
+            r.put("cancel_reason", c.body.get("cancel_reason"));
+            return r;
+        });
+    }
+
+    private Map<String, Object> assigned(Object id) throws Refused {
+        Map<String, Object> r = request(id);
+        if (!driver.get("id").equals(r.get("provider_id"))) throw new Refused(422, "This request is not yours.");
+        return r;
+    }
+
+    private static Map<String, Object> waiting(Map<String, Object> r, String status) {
+        long now = System.currentTimeMillis();
+        Object since = r.get("waiting_since");
+        long time = (long) r.getOrDefault("waiting_time", 0L) + (since == null ? 0 : (now - (long) since) / 1000);
+        if ("start".equals(status)) r.putIfAbsent("waiting_since", now);
+        if ("stop".equals(status)) {
+            r.put("waiting_time", time);
+            r.remove("waiting_since");
+        }
+        return Map.of("waiting_time", time, "waiting_status", r.containsKey("waiting_since"));
+    }
 
     // invoice and rating
 

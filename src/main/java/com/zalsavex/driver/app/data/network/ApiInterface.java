@@ -1,13 +1,16 @@
 package com.zalsavex.driver.app.data.network;
 
+import com.zalsavex.driver.app.data.network.model.CancelResponse;
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
+import com.zalsavex.driver.app.data.network.model.TimerResponse;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
 
 import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -15,6 +18,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every endpoint of the driver's backend (stubs/ holds its stand-in).
@@ -49,6 +53,18 @@ public interface ApiInterface {
     Call<Object> rejectRequest(@Path("id") Integer id);
 
     // status flow
+
+    @POST("api/provider/trip/status")
+    Call<Object> updateStatus(@Body HashMap<String, Object> params);
+
+    @POST("api/provider/waiting/{id}")
+    Call<TimerResponse> waitingTime(@Path("id") String id, @Query("status") String status);
+
+    @GET("api/provider/reasons")
+    Call<List<CancelResponse>> getCancelReasons();
+
+    @POST("api/provider/cancel")
+    Call<Object> cancelRequest(@Body HashMap<String, Object> params);
 
     // invoice and rating
 

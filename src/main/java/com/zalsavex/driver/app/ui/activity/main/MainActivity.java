@@ -22,6 +22,7 @@ import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
+import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -119,7 +120,10 @@ public class MainActivity extends AppCompatActivity {
             case "SEARCHING":
                 fragment = new IncomingRequestFragment();
                 break;
-            // STARTED, ARRIVED, PICKEDUP: status flow; DROPPED: invoice; COMPLETED (paid): rating
+            case "STARTED": case "ARRIVED": case "PICKEDUP":
+                fragment = new StatusFlowFragment();
+                break;
+            // DROPPED: invoice; COMPLETED (paid): rating
         }
         FragmentManager manager = getSupportFragmentManager();
         Fragment shown = manager.findFragmentById(R.id.container);

@@ -1,0 +1,107 @@
+package com.zalsavex.driver.app.ui.bottomsheetdialog.cancel;
+
+import android.os.Bundle;
+import android.view.*;
+import android.widget.*;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.*;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zalsavex.driver.app.R;
+import com.zalsavex.driver.app.data.network.model.CancelResponse;
+import com.zalsavex.driver.app.ui.activity.main.MainActivity;
+
+import java.util.*;
+
+import butterknife.ButterKnife;
+
+public class CancelDialogFragment extends BottomSheetDialogFragment implements CancelDialogIView {
+
+    EditText comments;
+    Button btnSubmit;
+    RecyclerView rcvReason;
+
+    private final CancelDialogPresenter<CancelDialogFragment> presenter = new CancelDialogPresenter<>();
+    private final List<CancelResponse> reasons = new ArrayList<>();
+    private String chosen = "";
+    private FragmentActivity host;
+
+    public static CancelDialogFragment of(int requestId) {
+        CancelDialogFragment dialog = new CancelDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", requestId);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_cancel, container, false);
+        ButterKnife.bind(this, view);
+        presenter.attachView(this);
+        host = getActivity();
+        rcvReason.setLayoutManager(new LinearLayoutManager(host));
+        rcvReason.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_reason, parent, false)) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+                RadioButton row = (RadioButton) holder.itemView;
+                String reason = reasons.get(i).getReason();
+                row.setText(reason);
+                row.setChecked(reason.equals(chosen));
+                row.setOnClickListener(v -> {
+                    chosen = reason;
+                    notifyDataSetChanged();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return reasons.size();
+            }
+        });
+        presenter.getReasons();
+        return view;
+    }
+
+    public void onViewClicked() {
+        String reason = (chosen + " " + comments.getText()).trim();
+        if (reason.isEmpty()) {
+            Toast.makeText(host, R.string.cancel_no_reason, Toast.LENGTH_LONG).show();
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", getArguments().getInt("id"));
+        params.put("cancel_reason", reason);
+        presenter.cancelRequest(params);
+    }
+
+    @Override
+    public void onSuccess(List<CancelResponse> response) {
+        reasons.addAll(response);
+        rcvReason.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onReasonError(Throwable e) {
+        onError(e);
+    }
+
+    /** The home shows the driver's new state; any other host (a scheduled trip's screen) closes. */
+    @Override
+    public void onSuccessCancel(Object response) {
+        dismiss();
+        if (host instanceof MainActivity) ((MainActivity) host).checkStatus();
+        else host.finish();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Toast.makeText(host, e.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}
