@@ -1,6 +1,7 @@
 package com.zalsavex.driver.app.data.network;
 
 import com.appoets.paytmpayment.PaytmObject;
+import com.zalsavex.driver.app.data.network.model.CancelResponse;
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
 import com.zalsavex.driver.app.data.network.model.EstimateFare;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
@@ -8,6 +9,7 @@ import com.zalsavex.driver.app.data.network.model.Help;
 import com.zalsavex.driver.app.data.network.model.NotificationManager;
 import com.zalsavex.driver.app.data.network.model.PackageType;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
+import com.zalsavex.driver.app.data.network.model.TimerResponse;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
 import com.zalsavex.driver.app.data.network.model.WalletMoneyAddedResponse;
@@ -29,6 +31,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every endpoint of the driver's backend (stubs/ holds its stand-in).
@@ -63,6 +66,18 @@ public interface ApiInterface {
     Call<Object> rejectRequest(@Path("id") Integer id);
 
     // status flow
+
+    @POST("api/provider/trip/status")
+    Call<Object> updateStatus(@Body HashMap<String, Object> params);
+
+    @POST("api/provider/waiting/{id}")
+    Call<TimerResponse> waitingTime(@Path("id") String id, @Query("status") String status);
+
+    @GET("api/provider/reasons")
+    Call<List<CancelResponse>> getCancelReasons();
+
+    @POST("api/provider/cancel")
+    Call<Object> cancelRequest(@Body HashMap<String, Object> params);
 
     // invoice and rating
 
