@@ -12,11 +12,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,6 +62,7 @@ public class StubServer {
         accountRoutes();
         approvalRoutes();
         tripRoutes();
+        pastTripRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -193,6 +196,26 @@ public class StubServer {
     // invoice and rating
 
     // past trips
+
+    /** The driver's finished trips, newest first (finished_at "yyyy-MM-dd HH:mm:ss"; "payment" once paid); a trip's one dispute. */
+    private void pastTripRoutes() {
+        Predicate<Map<String, Object>> finished = r -> driver.get("id").equals(r.get("provider_id")) && List.of("COMPLETED", "CANCELLED").contains(r.get("status"));
+        route("GET", "api/provider/requests/history", true, c -> requests.values().stream().filter(finished)
+                .sorted(Comparator.comparing(r -> String.valueOf(r.get("finished_at")), Comparator.reverseOrder())).toList());
+        route("GET", "api/provider/requests/history/details", true, c -> {
+            Map<String, Object> r = request(c.query.get("request_id"));
+            if (!finished.test(r)) throw new Refused(404, "No such trip.");
+            return r;
+        });
+        route("GET", "api/provider/dispute-list", true, c -> List.of(Map.of("dispute_name", "Wrong fare"), Map.of("dispute_name", "Rude rider")));
+        route("POST", "api/provider/dispute", true, c -> {
+            Map<String, Object> r = request(c.body.remove("request_id"));
+            if (!finished.test(r) || r.containsKey("dispute")) throw new Refused(422, "This trip can't take a dispute.");
+            c.body.put("status", "open");
+            r.put("dispute", c.body);
+            return c.body;
+        });
+    }
 
     // upcoming trips
 

@@ -1,13 +1,17 @@
 package com.zalsavex.driver.app.data.network;
 
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
+import com.zalsavex.driver.app.data.network.model.DisputeResponse;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.HistoryDetail;
+import com.zalsavex.driver.app.data.network.model.HistoryList;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.data.network.model.User;
 
 import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -15,6 +19,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every endpoint of the driver's backend (stubs/ holds its stand-in).
@@ -53,6 +58,18 @@ public interface ApiInterface {
     // invoice and rating
 
     // past trips
+
+    @GET("api/provider/requests/history")
+    Call<List<HistoryList>> getHistory();
+
+    @GET("api/provider/requests/history/details")
+    Call<HistoryDetail> getPastTripDetail(@Query("request_id") String requestId);
+
+    @GET("api/provider/dispute-list")
+    Call<List<DisputeResponse>> getDispute();
+
+    @POST("api/provider/dispute")
+    Call<Object> dispute(@Body HashMap<String, Object> params);
 
     // upcoming trips
 

@@ -22,6 +22,7 @@ import com.zalsavex.driver.app.ui.activity.account_approval.ApprovalActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
+import com.zalsavex.driver.app.ui.fragment.past.PastTripFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -70,8 +71,12 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
     }
 
+    /** A menu screen goes over the state's fragment until back, or until showState sees a new state. */
     private boolean onMenuItemClick(MenuItem item) {
-        return false;
+        if (item.getItemId() == R.id.past_trips) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new PastTripFragment()).addToBackStack(null).commit();
+        }
+        return true;
     }
 
     @Override

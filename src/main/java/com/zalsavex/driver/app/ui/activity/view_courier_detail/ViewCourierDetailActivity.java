@@ -49,15 +49,16 @@ public class ViewCourierDetailActivity extends AppCompatActivity implements View
 
     @Override
     public void onSuccess(CourierDetail c) {
-        txt_receiver_name.setText(getString(R.string.courier_name, c.getReceiverName()));
-        txt_receiver_phone.setText(getString(R.string.courier_phone, c.getReceiverPhone()));
-        txt_pickup_ins.setText(getString(R.string.courier_pickup, c.getPickupInstruction()));
-        txt_delivey_ins.setText(getString(R.string.courier_delivery, c.getDeliveryInstruction()));
-        txt_package_type.setText(getString(R.string.courier_type, c.getPackageType()));
-        txt_no_box.setText(getString(R.string.courier_boxes, c.getNoOfBox()));
-        txt_box_height.setText(getString(R.string.courier_height, c.getBoxHeight()));
-        txt_box_width.setText(getString(R.string.courier_width, c.getBoxWidth()));
-        txt_box_weight.setText(getString(R.string.courier_weight, c.getBoxWeight()));
+        show(c, txt_receiver_name, txt_receiver_phone, txt_pickup_ins, txt_delivey_ins, txt_package_type, txt_no_box, txt_box_height, txt_box_width, txt_box_weight);
+    }
+
+    /** Shows the details in the text views of activity_view_courier_detail, in layout order (ViewCourierDetailFragment too). */
+    public static void show(CourierDetail c, TextView... views) {
+        int[] texts = {R.string.courier_name, R.string.courier_phone, R.string.courier_pickup, R.string.courier_delivery, R.string.courier_type,
+                R.string.courier_boxes, R.string.courier_height, R.string.courier_width, R.string.courier_weight};
+        String[] values = {c.getReceiverName(), c.getReceiverPhone(), c.getPickupInstruction(), c.getDeliveryInstruction(), c.getPackageType(),
+                c.getNoOfBox(), c.getBoxHeight(), c.getBoxWidth(), c.getBoxWeight()};
+        for (int i = 0; i < texts.length; i++) views[i].setText(views[i].getContext().getString(texts[i], values[i]));
     }
 
     @Override
