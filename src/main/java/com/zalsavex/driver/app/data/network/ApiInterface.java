@@ -3,9 +3,12 @@ package com.zalsavex.driver.app.data.network;
 import com.appoets.paytmpayment.PaytmObject;
 import com.zalsavex.driver.app.data.network.model.CancelResponse;
 import com.zalsavex.driver.app.data.network.model.CourierDetail;
+import com.zalsavex.driver.app.data.network.model.DisputeResponse;
 import com.zalsavex.driver.app.data.network.model.EstimateFare;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.HistoryDetail;
+import com.zalsavex.driver.app.data.network.model.HistoryList;
 import com.zalsavex.driver.app.data.network.model.NotificationManager;
 import com.zalsavex.driver.app.data.network.model.PackageType;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
@@ -82,6 +85,18 @@ public interface ApiInterface {
     // invoice and rating
 
     // past trips
+
+    @GET("api/provider/requests/history")
+    Call<List<HistoryList>> getHistory();
+
+    @GET("api/provider/requests/history/details")
+    Call<HistoryDetail> getPastTripDetail(@Query("request_id") String requestId);
+
+    @GET("api/provider/dispute-list")
+    Call<List<DisputeResponse>> getDispute();
+
+    @POST("api/provider/dispute")
+    Call<Object> dispute(@Body HashMap<String, Object> params);
 
     // upcoming trips
 

@@ -33,6 +33,7 @@ import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
+import com.zalsavex.driver.app.ui.fragment.past.PastTripFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,10 +83,14 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
     }
 
+    /** A menu screen goes over the state's fragment until back, or until showState sees a new state. */
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
         if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
         if (item.getItemId() == R.id.instant_ride) instantRide();
+        if (item.getItemId() == R.id.past_trips) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new PastTripFragment()).addToBackStack(null).commit();
+        }
         return true;
     }
 

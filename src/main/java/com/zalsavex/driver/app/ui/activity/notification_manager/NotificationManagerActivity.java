@@ -31,7 +31,8 @@ public class NotificationManagerActivity extends AppCompatActivity implements No
 
     @Override
     public void onSuccess(List<NotificationManager> notificationManagers) {
-        rvNotificationManager.setAdapter(new RowAdapter<>(notificationManagers, NotificationManager::getDescription));
+        rvNotificationManager.setAdapter(new RowAdapter<>(notificationManagers, android.R.layout.simple_list_item_1,
+                (row, n) -> row.setText(n.getDescription())));
     }
 
     @Override

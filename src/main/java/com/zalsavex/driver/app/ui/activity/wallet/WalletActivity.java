@@ -68,7 +68,8 @@ public class WalletActivity extends AppCompatActivity implements WalletIView, Pa
     public void onSuccess(WalletResponse response) {
         tvWalletAmt.setText(getString(R.string.wallet_amount, response.getWalletBalance()));
         tvWalletPlaceholder.setVisibility(response.getTransactions().isEmpty() ? View.VISIBLE : View.GONE);
-        rvWalletData.setAdapter(new RowAdapter<>(response.getTransactions(), t -> getString(R.string.wallet_amount, t.getAmount())));
+        rvWalletData.setAdapter(new RowAdapter<>(response.getTransactions(), android.R.layout.simple_list_item_1,
+                (row, t) -> row.setText(getString(R.string.wallet_amount, t.getAmount()))));
     }
 
     @Override
