@@ -14,18 +14,6 @@ public class HistoryDetail extends HistoryList {
     @SerializedName("user")
     @Expose
     private Rider user;
-    @SerializedName("s_latitude")
-    @Expose
-    private Double sLatitude;
-    @SerializedName("s_longitude")
-    @Expose
-    private Double sLongitude;
-    @SerializedName("d_latitude")
-    @Expose
-    private Double dLatitude;
-    @SerializedName("d_longitude")
-    @Expose
-    private Double dLongitude;
     @SerializedName("stops")
     @Expose
     private List<String> stops;
@@ -50,22 +38,6 @@ public class HistoryDetail extends HistoryList {
 
     public Rider getUser() {
         return user;
-    }
-
-    public Double getSLatitude() {
-        return sLatitude;
-    }
-
-    public Double getSLongitude() {
-        return sLongitude;
-    }
-
-    public Double getDLatitude() {
-        return dLatitude;
-    }
-
-    public Double getDLongitude() {
-        return dLongitude;
     }
 
     public List<String> getStops() {
@@ -133,9 +105,6 @@ public class HistoryDetail extends HistoryList {
         @SerializedName("dispute_name")
         @Expose
         private String disputeName;
-        @SerializedName("comments")
-        @Expose
-        private String comments;
         @SerializedName("admin_comment")
         @Expose
         private String adminComment;
@@ -145,10 +114,6 @@ public class HistoryDetail extends HistoryList {
 
         public String getDisputeName() {
             return disputeName;
-        }
-
-        public String getComments() {
-            return comments;
         }
 
         public String getAdminComment() {
