@@ -67,6 +67,7 @@ public class StubServer {
         paytmRoutes();
         instantRideRoutes();
         statusFlowRoutes();
+        invoiceRatingRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -200,14 +201,16 @@ public class StubServer {
 
     /** Steps go in order; waiting: "waiting_time" seconds counted, "waiting_since" (ms) while it runs. */
     private void statusFlowRoutes() {
-        List<String> steps = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
+        List<String> steps = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED");
         route("POST", "api/provider/trip/status", true, c -> {
             Map<String, Object> r = assigned(c.body.get("request_id"));
             int at = steps.indexOf(r.get("status"));
             if (at < 0 || steps.indexOf(c.body.get("status")) != at + 1) throw new Refused(422, "This step is out of order.");
             waiting(r, "stop");
+            r.putIfAbsent("started_at", System.currentTimeMillis());
             r.put("status", c.body.get("status"));
-            // DROPPED: the fare ("payment") is worked out here.
+            if (at == 2) fare(r);
+            if (at == 3) r.putAll(Map.of("paid", 1, "finished_at", String.format("%tF %<tT", System.currentTimeMillis())));
             return r;
         });
         route("POST", "api/provider/waiting/(\\d+)", true, c -> waiting(assigned(c.path[0]), c.query.get("status")));
@@ -241,6 +244,28 @@ public class StubServer {
     }
 
     // invoice and rating
+    public double perMinute = 2, perWaitingMinute = 1, taxPercent = 5, promotion = 10;
+
+    private void fare(Map<String, Object> r) {
+        double km = km(r), min = (System.currentTimeMillis() - (long) r.get("started_at")) / 60000;
+        double dist = perKm * km, minute = perMinute * min + perWaitingMinute * (long) r.get("waiting_time") / 60.0;
+        double sub = baseFare + dist + minute, tax = sub * taxPercent / 100, discount = Math.min(promotion, sub + tax);
+        double total = sub + tax - discount, wallet = Math.min(walletBalance, total);
+        walletBalance -= wallet;
+        r.put("distance", km);
+        r.put("travel_time", (int) min);
+        r.put("payment", Map.of("fixed", baseFare, "distance", dist, "minute", minute, "tax", tax, "tips", 0, "discount", discount, "wallet", wallet, "total", total, "payable", total - wallet));
+    }
+
+    private void invoiceRatingRoutes() {
+        route("POST", "api/provider/trip/(\\d+)/rate", true, c -> {
+            Map<String, Object> r = assigned(c.path[0]);
+            double stars = (Double) c.body.getOrDefault("rating", 0d);
+            if (!"COMPLETED".equals(r.get("status")) || stars < 1 || stars > 5) throw new Refused(422, "Rate a completed trip 1 to 5.");
+            r.put("rating", Map.of("provider_rating", (int) stars, "provider_comment", c.body.getOrDefault("comment", "")));
+            return r.get("rating");
+        });
+    }
 
     // past trips
 
@@ -283,10 +308,7 @@ public class StubServer {
     private void instantRideRoutes() {
         route("GET", "api/provider/package/types", true, c -> Map.of("package_types", packageTypes));
         route("POST", "api/provider/estimated/fare", true, c -> {
-            Map<String, Object> b = c.body;
-            double a = Math.toRadians((Double) b.get("s_latitude")), z = Math.toRadians((Double) b.get("d_latitude"));
-            double h = Math.pow(Math.sin((z - a) / 2), 2) + Math.cos(a) * Math.cos(z) * Math.pow(Math.sin(Math.toRadians((Double) b.get("d_longitude") - (Double) b.get("s_longitude")) / 2), 2);
-            double km = 12742 * Math.asin(Math.sqrt(h));
+            double km = km(c.body);
             return Map.of("estimated_fare", baseFare + perKm * km, "distance", km);
         });
         route("POST", "api/provider/instant/ride", true, c -> {
@@ -309,6 +331,12 @@ public class StubServer {
             r.putAll(parts);
             return Map.of("message", "Courier details updated");
         });
+    }
+
+    private static double km(Map<String, Object> b) {
+        double a = Math.toRadians((Double) b.get("s_latitude")), z = Math.toRadians((Double) b.get("d_latitude"));
+        double h = Math.pow(Math.sin((z - a) / 2), 2) + Math.cos(a) * Math.cos(z) * Math.pow(Math.sin(Math.toRadians((Double) b.get("d_longitude") - (Double) b.get("s_longitude")) / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
     }
 
     // paytm

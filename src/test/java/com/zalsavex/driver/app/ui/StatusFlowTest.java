@@ -31,7 +31,7 @@ public class StatusFlowTest extends StubTest {
     /** The rider asks, the driver accepts: the home shows the status flow. */
     private void accepted() {
         stub.driver.put("service_status", "active");
-        r = stub.createRequest(Map.of());
+        r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));
         signIn();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> home.findViewById(R.id.btnAccept) != null);

@@ -8,6 +8,7 @@ import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
 import com.zalsavex.driver.app.data.network.model.NotificationManager;
 import com.zalsavex.driver.app.data.network.model.PackageType;
+import com.zalsavex.driver.app.data.network.model.Rating;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
 import com.zalsavex.driver.app.data.network.model.TimerResponse;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
@@ -80,6 +81,9 @@ public interface ApiInterface {
     Call<Object> cancelRequest(@Body HashMap<String, Object> params);
 
     // invoice and rating
+
+    @POST("api/provider/trip/{id}/rate")
+    Call<Rating> rate(@Path("id") Integer id, @Body HashMap<String, Object> params);
 
     // past trips
 

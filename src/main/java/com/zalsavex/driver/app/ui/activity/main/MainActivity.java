@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,6 +31,8 @@ import com.zalsavex.driver.app.ui.activity.addCourierDetail.AddCourierDetail;
 import com.zalsavex.driver.app.ui.activity.notification_manager.NotificationManagerActivity;
 import com.zalsavex.driver.app.ui.activity.password.PasswordActivity;
 import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
+import com.zalsavex.driver.app.ui.bottomsheetdialog.invoice_flow.InvoiceDialogFragment;
+import com.zalsavex.driver.app.ui.bottomsheetdialog.rating.RatingDialogFragment;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
@@ -160,7 +163,11 @@ public class MainActivity extends AppCompatActivity {
             case "STARTED": case "ARRIVED": case "PICKEDUP":
                 fragment = new StatusFlowFragment();
                 break;
-            // DROPPED: invoice; COMPLETED (paid): rating
+            case "DROPPED":
+                fragment = new InvoiceDialogFragment();
+                break;
+            case "COMPLETED":
+                if (item.getRequest().getPaid() == 1) fragment = new RatingDialogFragment();
         }
         FragmentManager manager = getSupportFragmentManager();
         Fragment shown = manager.findFragmentById(R.id.container);
@@ -168,8 +175,13 @@ public class MainActivity extends AppCompatActivity {
             Bundle args = new Bundle();
             args.putString(REQUEST, new Gson().toJson(item));
             fragment.setArguments(args);
-            manager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
-        } else if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
+            if (fragment instanceof DialogFragment) ((DialogFragment) fragment).show(manager, null);
+            else {
+                manager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
+                return;
+            }
+        }
+        if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
     }
 
     /** The request showState gave the fragment. */

@@ -1,0 +1,75 @@
+package com.zalsavex.driver.app.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.*;
+
+import com.zalsavex.driver.app.R;
+import com.zalsavex.driver.app.StubTest;
+import com.zalsavex.driver.app.ui.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.*;
+
+import java.util.Map;
+
+public class InvoiceRatingTest extends StubTest {
+
+    private Map<String, Object> r;
+
+    private Dialog dropped(double wallet) {
+        stub.driver.put("service_status", "active");
+        r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));
+        r.putAll(Map.of("status", "PICKEDUP", "started_at", System.currentTimeMillis() - 600000, "waiting_time", 120L));
+        stub.walletBalance = wallet;
+        signIn();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home.findViewById(R.id.btnStatus) != null);
+        SignInTest.click(home, R.id.btnStatus);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String texts(Dialog d, int... ids) {
+        String s = "";
+        for (int id : ids) s += ((TextView) d.findViewById(id)).getText() + "|";
+        return s;
+    }
+
+    @Test
+    public void theInvoiceIsPaidThenTheRiderRated() {
+        Dialog d = dropped(20);
+        double km = (Double) r.get("distance");
+        double total = (stub.baseFare + stub.perKm * km + stub.perMinute * 10 + stub.perWaitingMinute * 2) * (1 + stub.taxPercent / 100) - stub.promotion;
+        assertEquals(String.format("Booking ID: ZX1001|Total: ₹%.2f|Promotion: -₹10.00|Wallet: -₹20.00|To be paid: ₹%.2f|CASH|", total, total - 20),
+                texts(d, R.id.booking_id, R.id.total_amount, R.id.promotion_amount, R.id.wallet_amount, R.id.payable_amount, R.id.lblPaymentType));
+        assertEquals(R.drawable.ic_cash, shadowOf(((ImageView) d.findViewById(R.id.payment_mode_img)).getDrawable()).getCreatedFromResId());
+        assertTrue(d.findViewById(R.id.llAmountToBePaid).isShown());
+        d.findViewById(R.id.btnConfirmPayment).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != d);
+        assertEquals("COMPLETED 1", r.get("status") + " " + r.get("paid"));
+
+        Dialog s = ShadowDialog.getLatestDialog();
+        assertEquals("Rate your trip with Asha Rao|", texts(s, R.id.rate_with_txt));
+        s.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Choose the stars".equals(ShadowToast.getTextOfLatestToast()));
+        ((RatingBar) s.findViewById(R.id.user_rating)).setRating(4);
+        ((EditText) s.findViewById(R.id.comments)).setText("Polite");
+        s.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> !s.isShowing());
+        assertEquals(Map.of("provider_rating", 4, "provider_comment", "Polite"), r.get("rating"));
+        assertEquals(1, stub.createRequest(Map.of()).get("provider_id"));
+    }
+
+    @Test
+    public void walletPaidFareAndRefusalShown() {
+        Dialog d = dropped(1000);
+        assertFalse(d.findViewById(R.id.llAmountToBePaid).isShown());
+        r.put("status", "COMPLETED");
+        d.findViewById(R.id.btnConfirmPayment).performClick();
+        waitFor(() -> "This step is out of order.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
