@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The ratings kept on a request: the rider's of the driver, and the driver's of the rider.
+ * The rider's rating of the driver kept on a request; rating the rider answers it too.
  */
 public class Rating {
 
@@ -14,12 +14,6 @@ public class Rating {
     @SerializedName("user_comment")
     @Expose
     private String userComment;
-    @SerializedName("provider_rating")
-    @Expose
-    private Integer providerRating;
-    @SerializedName("provider_comment")
-    @Expose
-    private String providerComment;
 
     public Integer getUserRating() {
         return userRating;
@@ -27,13 +21,5 @@ public class Rating {
 
     public String getUserComment() {
         return userComment;
-    }
-
-    public Integer getProviderRating() {
-        return providerRating;
-    }
-
-    public String getProviderComment() {
-        return providerComment;
     }
 }
