@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,6 +68,7 @@ public class StubServer {
         paytmRoutes();
         instantRideRoutes();
         statusFlowRoutes();
+        upcomingRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -245,6 +247,14 @@ public class StubServer {
     // past trips
 
     // upcoming trips
+
+    /** The driver's scheduled trips, soonest first; one of the driver's requests by id. */
+    private void upcomingRoutes() {
+        route("GET", "api/provider/upcoming", true, c -> requests.values().stream()
+                .filter(r -> "SCHEDULED".equals(r.get("status")) && driver.get("id").equals(r.get("provider_id")))
+                .sorted(Comparator.comparing(r -> (String) r.get("schedule_at"))).toList());
+        route("GET", "api/provider/upcoming/(\\d+)", true, c -> assigned(c.path[0]));
+    }
 
     // wallet and notifications
 

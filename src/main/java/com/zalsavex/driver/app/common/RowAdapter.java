@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 /** Shows each item as the text it gives. */
@@ -14,6 +15,7 @@ public class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private final List<T> items;
     private final Function<T, String> text;
+    public Consumer<T> click = t -> { };
 
     public RowAdapter(List<T> items, Function<T, String> text) {
         this.items = items;
@@ -28,6 +30,7 @@ public class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(text.apply(items.get(position)));
+        holder.itemView.setOnClickListener(v -> click.accept(items.get(position)));
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.zalsavex.driver.app.data.network.model.CourierDetail;
 import com.zalsavex.driver.app.data.network.model.EstimateFare;
 import com.zalsavex.driver.app.data.network.model.ForgotResponse;
 import com.zalsavex.driver.app.data.network.model.Help;
+import com.zalsavex.driver.app.data.network.model.HistoryDetail;
+import com.zalsavex.driver.app.data.network.model.HistoryList;
 import com.zalsavex.driver.app.data.network.model.NotificationManager;
 import com.zalsavex.driver.app.data.network.model.PackageType;
 import com.zalsavex.driver.app.data.network.model.ReminderMessage;
@@ -84,6 +86,12 @@ public interface ApiInterface {
     // past trips
 
     // upcoming trips
+
+    @GET("api/provider/upcoming")
+    Call<List<HistoryList>> getUpcoming();
+
+    @GET("api/provider/upcoming/{id}")
+    Call<HistoryDetail> getUpcomingDetail(@Path("id") String id);
 
     // wallet and notifications
 

@@ -33,6 +33,7 @@ import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
 import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragment;
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
+import com.zalsavex.driver.app.ui.fragment.upcoming.UpcomingTripFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,6 +87,7 @@ public class MainActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
         if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
         if (item.getItemId() == R.id.instant_ride) instantRide();
+        if (item.getItemId() == R.id.upcoming) getSupportFragmentManager().beginTransaction().replace(R.id.container, new UpcomingTripFragment()).commit();
         return true;
     }
 
@@ -169,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
             args.putString(REQUEST, new Gson().toJson(item));
             fragment.setArguments(args);
             manager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss();
-        } else if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
+        } else if (shown != null && shown.getArguments() != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
     }
 
     /** The request showState gave the fragment. */
