@@ -71,6 +71,7 @@ public class StubServer {
         statusFlowRoutes();
         pastTripRoutes();
         invoiceRatingRoutes();
+        upcomingRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -294,6 +295,14 @@ public class StubServer {
     }
 
     // upcoming trips
+
+    /** The driver's scheduled trips, soonest first; one of the driver's requests by id. */
+    private void upcomingRoutes() {
+        route("GET", "api/provider/upcoming", true, c -> requests.values().stream()
+                .filter(r -> "SCHEDULED".equals(r.get("status")) && driver.get("id").equals(r.get("provider_id")))
+                .sorted(Comparator.comparing(r -> (String) r.get("schedule_at"))).toList());
+        route("GET", "api/provider/upcoming/(\\d+)", true, c -> assigned(c.path[0]));
+    }
 
     // wallet and notifications
 

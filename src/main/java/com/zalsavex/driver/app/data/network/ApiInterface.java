@@ -104,6 +104,12 @@ public interface ApiInterface {
 
     // upcoming trips
 
+    @GET("api/provider/upcoming")
+    Call<List<HistoryList>> getUpcoming();
+
+    @GET("api/provider/upcoming/{id}")
+    Call<HistoryDetail> getUpcomingDetail(@Path("id") String id);
+
     // wallet and notifications
 
     @GET("api/provider/wallet")

@@ -37,6 +37,7 @@ import com.zalsavex.driver.app.ui.fragment.incoming_request.IncomingRequestFragm
 import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
 import com.zalsavex.driver.app.ui.fragment.past.PastTripFragment;
+import com.zalsavex.driver.app.ui.fragment.upcoming.UpcomingTripFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,15 +87,18 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
     }
 
-    /** A menu screen goes over the state's fragment until back, or until showState sees a new state. */
+    /** A menu list goes over the state's fragment until back, or until showState sees a new state. */
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
         if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
         if (item.getItemId() == R.id.instant_ride) instantRide();
-        if (item.getItemId() == R.id.past_trips) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, new PastTripFragment()).addToBackStack(null).commit();
-        }
+        if (item.getItemId() == R.id.past_trips) open(new PastTripFragment());
+        if (item.getItemId() == R.id.upcoming) open(new UpcomingTripFragment());
         return true;
+    }
+
+    private void open(Fragment list) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, list).addToBackStack(null).commit();
     }
 
     /** Pickup: the last known position; drop: an address the driver types. */
@@ -186,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
         }
-        if (shown != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
+        if (shown != null && shown.getArguments() != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
     }
 
     /** The request showState gave the fragment. */
