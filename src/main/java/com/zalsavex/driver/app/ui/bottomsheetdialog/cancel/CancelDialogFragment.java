@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.*;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zalsavex.driver.app.R;
+import com.zalsavex.driver.app.common.RowAdapter;
 import com.zalsavex.driver.app.data.network.model.CancelResponse;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
@@ -23,7 +24,6 @@ public class CancelDialogFragment extends BottomSheetDialogFragment implements C
     RecyclerView rcvReason;
 
     private final CancelDialogPresenter<CancelDialogFragment> presenter = new CancelDialogPresenter<>();
-    private final List<CancelResponse> reasons = new ArrayList<>();
     private String chosen = "";
     private FragmentActivity host;
 
@@ -42,29 +42,6 @@ public class CancelDialogFragment extends BottomSheetDialogFragment implements C
         presenter.attachView(this);
         host = getActivity();
         rcvReason.setLayoutManager(new LinearLayoutManager(host));
-        rcvReason.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_reason, parent, false)) { };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-                RadioButton row = (RadioButton) holder.itemView;
-                String reason = reasons.get(i).getReason();
-                row.setText(reason);
-                row.setChecked(reason.equals(chosen));
-                row.setOnClickListener(v -> {
-                    chosen = reason;
-                    notifyDataSetChanged();
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return reasons.size();
-            }
-        });
         presenter.getReasons();
         return view;
     }
@@ -83,8 +60,14 @@ public class CancelDialogFragment extends BottomSheetDialogFragment implements C
 
     @Override
     public void onSuccess(List<CancelResponse> response) {
-        reasons.addAll(response);
-        rcvReason.getAdapter().notifyDataSetChanged();
+        rcvReason.setAdapter(new RowAdapter<>(response, android.R.layout.simple_list_item_single_choice, (row, r) -> {
+            row.setText(r.getReason());
+            ((CheckedTextView) row).setChecked(r.getReason().equals(chosen));
+            row.setOnClickListener(v -> {
+                chosen = r.getReason();
+                rcvReason.getAdapter().notifyDataSetChanged();
+            });
+        }));
     }
 
     @Override
