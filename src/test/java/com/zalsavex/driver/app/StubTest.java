@@ -3,15 +3,24 @@ package com.zalsavex.driver.app;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 import com.zalsavex.stub.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntFunction;
 
 /**
  * Runs each test against its own stub backend on a free port, the app's base URL pointing at it.
@@ -34,6 +43,23 @@ public abstract class StubTest {
 
     protected void signIn() {
         MvpApplication.prefs().edit().putString(MvpApplication.ACCESS_TOKEN, stub.login()).commit();
+    }
+
+    protected MainActivity home() {
+        signIn();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The texts of the views that root (an activity's, dialog's or view's findViewById) finds, joined by spaces. */
+    public static String text(IntFunction<View> root, int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids) s.append(((TextView) root.apply(id)).getText()).append(' ');
+        return s.toString().trim();
+    }
+
+    public static void menu(Activity activity, int id) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Runs the main looper, where the server's answers arrive, until the condition holds. */

@@ -1,9 +1,7 @@
 package com.zalsavex.driver.app.ui;
 
 import static com.zalsavex.driver.app.ui.SignInTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,8 +21,7 @@ public class ApprovalTest extends StubTest {
     @Test
     public void homeSendsAnUnapprovedDriverToApproval() {
         stub.driver.put("status", "onboarding");
-        signIn();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(ApprovalActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

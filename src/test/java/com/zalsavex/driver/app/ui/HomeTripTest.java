@@ -1,13 +1,11 @@
 package com.zalsavex.driver.app.ui;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.StubTest;
@@ -35,8 +33,7 @@ public class HomeTripTest extends StubTest {
     }
 
     private void openHome(Class<?> shown) {
-        signIn();
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = home();
         waitForShown(shown);
     }
 
@@ -46,10 +43,6 @@ public class HomeTripTest extends StubTest {
             Object f = home.getSupportFragmentManager().findFragmentById(R.id.container);
             return shown == null ? f == null : shown.isInstance(f);
         });
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -66,15 +59,15 @@ public class HomeTripTest extends StubTest {
         r.put("schedule_at", "2030-01-01 09:00");
         r.put("offered_at", System.currentTimeMillis() - 30000);
         openHome(IncomingRequestFragment.class);
-        assertEquals("Asha Rao", text(home, R.id.lblUserName));
-        assertEquals("MG Road", text(home, R.id.lblLocationName));
-        assertEquals("Airport", text(home, R.id.lblDrop));
-        assertEquals("Stop: Mall", text(home, R.id.tv_add1));
+        assertEquals("Asha Rao", text(home::findViewById, R.id.lblUserName));
+        assertEquals("MG Road", text(home::findViewById, R.id.lblLocationName));
+        assertEquals("Airport", text(home::findViewById, R.id.lblDrop));
+        assertEquals("Stop: Mall", text(home::findViewById, R.id.tv_add1));
         assertEquals(View.GONE, home.findViewById(R.id.ll_add2).getVisibility());
-        assertEquals("Scheduled for 2030-01-01 09:00", text(home, R.id.lblScheduleDate));
-        assertEquals("30", text(home, R.id.lblCount));
+        assertEquals("Scheduled for 2030-01-01 09:00", text(home::findViewById, R.id.lblScheduleDate));
+        assertEquals("30", text(home::findViewById, R.id.lblCount));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("29", text(home, R.id.lblCount));
+        assertEquals("29", text(home::findViewById, R.id.lblCount));
 
         SignInTest.click(home, R.id.btnAccept);
         waitForShown(null);
@@ -105,9 +98,9 @@ public class HomeTripTest extends StubTest {
         SignInTest.click(home, R.id.con_detail);
         Intent intent = shadowOf(home).getNextStartedActivity();
         ViewCourierDetailActivity detail = Robolectric.buildActivity(ViewCourierDetailActivity.class, intent).setup().get();
-        waitFor(() -> !text(detail, R.id.txt_no_box).isEmpty());
-        assertEquals("Receiver: Meera", text(detail, R.id.txt_receiver_name));
-        assertEquals("Boxes: 2", text(detail, R.id.txt_no_box));
+        waitFor(() -> !text(detail::findViewById, R.id.txt_no_box).isEmpty());
+        assertEquals("Receiver: Meera", text(detail::findViewById, R.id.txt_receiver_name));
+        assertEquals("Boxes: 2", text(detail::findViewById, R.id.txt_no_box));
 
         intent.putExtra(ViewCourierDetailActivity.REQUEST_ID, 99);
         Robolectric.buildActivity(ViewCourierDetailActivity.class, intent).setup();

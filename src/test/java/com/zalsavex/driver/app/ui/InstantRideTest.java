@@ -1,9 +1,7 @@
 package com.zalsavex.driver.app.ui;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +15,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.StubTest;
@@ -39,14 +35,13 @@ public class InstantRideTest extends StubTest {
 
     @Test
     public void instantRideFromTheHomeMenuUploadsItsCourierDetails() {
-        signIn();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location("gps");
         here.setLatitude(12);
         here.setLongitude(77);
         shadowOf(home.getSystemService(LocationManager.class)).setLastKnownLocation("gps", here);
-        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.instant_ride, 0);
+        menu(home, R.id.instant_ride);
         Address found = new Address(Locale.US);
         found.setAddressLine(0, "MG Road");
         found.setLatitude(13);

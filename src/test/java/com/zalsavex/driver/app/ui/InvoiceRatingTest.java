@@ -11,7 +11,6 @@ import com.zalsavex.driver.app.StubTest;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.*;
 
 import java.util.Map;
@@ -25,18 +24,11 @@ public class InvoiceRatingTest extends StubTest {
         r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));
         r.putAll(Map.of("status", "PICKEDUP", "started_at", System.currentTimeMillis() - 600000, "waiting_time", 120L));
         stub.walletBalance = wallet;
-        signIn();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         waitFor(() -> home.findViewById(R.id.btnStatus) != null);
         SignInTest.click(home, R.id.btnStatus);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String texts(Dialog d, int... ids) {
-        String s = "";
-        for (int id : ids) s += ((TextView) d.findViewById(id)).getText() + "|";
-        return s;
     }
 
     @Test
@@ -44,8 +36,8 @@ public class InvoiceRatingTest extends StubTest {
         Dialog d = dropped(20);
         double km = (Double) r.get("distance");
         double total = (stub.baseFare + stub.perKm * km + stub.perMinute * 10 + stub.perWaitingMinute * 2) * (1 + stub.taxPercent / 100) - stub.promotion;
-        assertEquals(String.format("Booking ID: ZX1001|Total: ₹%.2f|Promotion: -₹10.00|Wallet: -₹20.00|To be paid: ₹%.2f|CASH|", total, total - 20),
-                texts(d, R.id.booking_id, R.id.total_amount, R.id.promotion_amount, R.id.wallet_amount, R.id.payable_amount, R.id.lblPaymentType));
+        assertEquals(String.format("Booking ID: ZX1001 Total: ₹%.2f Promotion: -₹10.00 Wallet: -₹20.00 To be paid: ₹%.2f CASH", total, total - 20),
+                text(d::findViewById, R.id.booking_id, R.id.total_amount, R.id.promotion_amount, R.id.wallet_amount, R.id.payable_amount, R.id.lblPaymentType));
         assertEquals(R.drawable.ic_cash, shadowOf(((ImageView) d.findViewById(R.id.payment_mode_img)).getDrawable()).getCreatedFromResId());
         assertTrue(d.findViewById(R.id.llAmountToBePaid).isShown());
         d.findViewById(R.id.btnConfirmPayment).performClick();
@@ -53,7 +45,7 @@ public class InvoiceRatingTest extends StubTest {
         assertEquals("COMPLETED 1", r.get("status") + " " + r.get("paid"));
 
         Dialog s = ShadowDialog.getLatestDialog();
-        assertEquals("Rate your trip with Asha Rao|", texts(s, R.id.rate_with_txt));
+        assertEquals("Rate your trip with Asha Rao", text(s::findViewById, R.id.rate_with_txt));
         s.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> "Choose the stars".equals(ShadowToast.getTextOfLatestToast()));
         ((RatingBar) s.findViewById(R.id.user_rating)).setRating(4);

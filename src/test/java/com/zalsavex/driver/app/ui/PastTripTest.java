@@ -1,13 +1,11 @@
 package com.zalsavex.driver.app.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalsavex.driver.app.R;
@@ -36,8 +34,7 @@ public class PastTripTest extends StubTest {
     }
 
     private void open(int rows) {
-        signIn();
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = home();
         waitFor(() -> home.findViewById(R.id.go_online) != null);
         menu(home, R.id.past_trips);
         list = home.findViewById(R.id.past_trip_rv);
@@ -46,13 +43,7 @@ public class PastTripTest extends StubTest {
         click(list.getChildAt(0));
         detail = Robolectric.buildActivity(PastTripDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         screen = detail.getWindow().getDecorView();
-        waitFor(() -> !text(screen, R.id.booking_id).isEmpty());
-    }
-
-    private static String text(View root, int... ids) {
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) s.append(((TextView) root.findViewById(id)).getText()).append(' ');
-        return s.toString().trim();
+        waitFor(() -> !text(screen::findViewById, R.id.booking_id).isEmpty());
     }
 
     private View sheet() {
@@ -62,11 +53,6 @@ public class PastTripTest extends StubTest {
 
     private static void click(View view) {
         view.performClick();
-        waitFor(() -> true);
-    }
-
-    private static void menu(android.app.Activity activity, int id) {
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
         waitFor(() -> true);
     }
 
@@ -90,16 +76,16 @@ public class PastTripTest extends StubTest {
         trip("COMPLETED", "2026-12-01 10:30:00").put("payment", Map.of("fixed", 50, "distance", 60, "total", 110, "payable", 110));
         open(2);
         assertEquals("ZX1001\n2026-11-30 09:00:00\nMG Road\nAirport\nCANCELLED", ((TextView) list.getChildAt(1)).getText().toString());
-        assertEquals("ZX1002 Asha 2026-12-01 10:30:00 CASH 110.0 Stop: Mall", text(screen, R.id.booking_id, R.id.first_name,
+        assertEquals("ZX1002 Asha 2026-12-01 10:30:00 CASH 110.0 Stop: Mall", text(screen::findViewById, R.id.booking_id, R.id.first_name,
                 R.id.finished_at, R.id.finished_at_time, R.id.payment_mode, R.id.payable, R.id.tv_add1));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_add2).getVisibility());
 
         click(detail.findViewById(R.id.view_receipt));
-        assertEquals("Distance: 12.5 km Base fare: 50.0 Distance fare: 60.0", text(sheet(), R.id.lblDistanceTravelled, R.id.lblBasreFare, R.id.lblDistanceFare));
+        assertEquals("Distance: 12.5 km Base fare: 50.0 Distance fare: 60.0", text(sheet()::findViewById, R.id.lblDistanceTravelled, R.id.lblBasreFare, R.id.lblDistanceFare));
         assertEquals(View.GONE, sheet().findViewById(R.id.time_container).getVisibility());
 
         click(detail.findViewById(R.id.ll_courier_info));
-        waitFor(() -> text(sheet(), R.id.txt_receiver_name).equals("Receiver: Meera"));
+        waitFor(() -> text(sheet()::findViewById, R.id.txt_receiver_name).equals("Receiver: Meera"));
     }
 
     @Test
@@ -117,6 +103,6 @@ public class PastTripTest extends StubTest {
         click(sheet().findViewById(R.id.submit));
         settle();
         menu(detail, R.id.dispute);
-        assertEquals("Wrong fare  open", text(sheet(), R.id.user_dispute, R.id.admin_comment, R.id.dispute_status));
+        assertEquals("Wrong fare  open", text(sheet()::findViewById, R.id.user_dispute, R.id.admin_comment, R.id.dispute_status));
     }
 }

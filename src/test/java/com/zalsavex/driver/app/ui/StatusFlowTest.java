@@ -1,7 +1,6 @@
 package com.zalsavex.driver.app.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,7 +16,6 @@ import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 import com.zalsavex.driver.app.ui.fragment.status_flow.StatusFlowFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +30,7 @@ public class StatusFlowTest extends StubTest {
     private void accepted() {
         stub.driver.put("service_status", "active");
         r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));
-        signIn();
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = home();
         waitFor(() -> home.findViewById(R.id.btnAccept) != null);
         SignInTest.click(home, R.id.btnAccept);
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StatusFlowFragment);

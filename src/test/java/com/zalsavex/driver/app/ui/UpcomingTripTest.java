@@ -1,12 +1,10 @@
 package com.zalsavex.driver.app.ui;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalsavex.driver.app.R;
@@ -23,19 +21,13 @@ import java.util.Map;
 
 public class UpcomingTripTest extends StubTest {
 
-    private static String text(Activity a, int... ids) {
-        String s = "";
-        for (int id : ids) s += ((TextView) a.findViewById(id)).getText() + " ";
-        return s.trim();
-    }
-
     @Test
     public void soonestFirstDetailCallCancel() throws Exception {
         stub.driver.put("service_status", "active");
         signIn();
         var home = Robolectric.buildActivity(MainActivity.class).create().start();
         MainActivity main = home.get();
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.upcoming, 0);
+        menu(main, R.id.upcoming);
         home.resume().visible();
         Thread.sleep(500);
         // none yet; the first poll keeps it
@@ -49,9 +41,9 @@ public class UpcomingTripTest extends StubTest {
         assertEquals("ZX1002\n2030-01-01\nPier\nFort", ((TextView) list.getChildAt(0)).getText().toString());
         list.getChildAt(0).performClick();
         var detail = Robolectric.buildActivity(UpcomingTripDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor(() -> !text(detail, R.id.booking_id).isEmpty());
+        waitFor(() -> !text(detail::findViewById, R.id.booking_id).isEmpty());
         assertEquals("Asha Rao ZX1002 2030-01-01 Pier Fort CASH",
-                text(detail, R.id.first_name, R.id.booking_id, R.id.schedule_at, R.id.lblSource, R.id.lblDestination, R.id.payment_mode));
+                text(detail::findViewById, R.id.first_name, R.id.booking_id, R.id.schedule_at, R.id.lblSource, R.id.lblDestination, R.id.payment_mode));
         SignInTest.click(detail, R.id.call);
         assertEquals("tel:98450", shadowOf(detail).getNextStartedActivity().getDataString());
 

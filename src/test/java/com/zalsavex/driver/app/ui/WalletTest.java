@@ -1,8 +1,7 @@
 package com.zalsavex.driver.app.ui;
 
 import static com.zalsavex.driver.app.ui.SignInTest.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paytm.pgsdk.PaytmPGService;
@@ -79,9 +77,8 @@ public class WalletTest extends StubTest {
     }
 
     private <T extends Activity> T open(int item, Class<T> type) {
-        signIn();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+        MainActivity home = home();
+        menu(home, item);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
