@@ -1,32 +1,26 @@
 #!/usr/bin/env bash
-# Unpacks the AAR libraries that Maven copied into target/aar (runtime) and target/test-aar (test
-# only): their classes go to target/classes (test-classes), their res/ and manifest packages go to
-# Debian's aapt, which compiles src/main/res with them into target/app.ap_ and makes R.
+# Unpacks the AAR libraries that Maven copied into target/aar: their classes go to target/classes,
+# their res/ and manifest packages go to Debian's aapt, which compiles src/main/res with them into
+# target/app.ap_ and makes R.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")" && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aar-unpacked
-rm -rf "$work" && mkdir -p "$work" "$target/classes" "$target/test-classes" "$target/generated-sources/r"
+rm -rf "$work" && mkdir -p "$work" "$target/classes" "$target/generated-sources/r"
 res_args=()
 packages=com.paytm.pgsdk
-unpack() { # folder of AARs, classes destination
-  for aar in "$1"/*.aar; do
-    [ -e "$aar" ] || continue
-    [ "$1" = "$target/test-aar" ] && [ -e "$target/aar/$(basename "$aar")" ] && continue
-    dir=$work/$(basename "$aar" .aar)
-    unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$2"
-    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
-    case "$pkg" in
-      ""|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;;
-      *) packages=$packages:$pkg ;;
-    esac
-  done
-}
-unpack "$target/aar" "$target/classes"
-unpack "$target/test-aar" "$target/test-classes"
+for aar in "$target"/aar/*.aar; do
+  dir=$work/$(basename "$aar" .aar)
+  unzip -q -o "$aar" -d "$dir"
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
+  case "$pkg" in
+    ""|androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;;
+    *) packages=$packages:$pkg ;;
+  esac
+done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
   "${res_args[@]}" -I "$framework" --extra-packages "$packages" \
   -J "$target/generated-sources/r" -F "$target/app.ap_"

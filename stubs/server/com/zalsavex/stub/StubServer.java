@@ -382,12 +382,9 @@ public class StubServer {
             for (String field : new String[] {"CHECKSUMHASH", "ORDER_ID", "CUST_ID", "MID", "INDUSTRY_TYPE_ID", "CHANNEL_ID", "TXN_AMOUNT", "WEBSITE", "CALLBACK_URL"}) {
                 if (c.body.get(field) == null) throw new Refused(400, field + " is missing");
             }
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("resultInfo", paytmGivesToken ? Map.of("resultCode", "0000", "resultMsg", "Success", "resultStatus", "S")
-                    : Map.of("resultCode", "2005", "resultMsg", "No payment made", "resultStatus", "F"));
-            body.put("txnToken", paytmGivesToken ? UUID.randomUUID().toString() : "");
-            body.put("isAuthenticated", paytmGivesToken);
-            body.put("isAutoAppInvokeAllowed", paytmAutoAppInvoke);
+            Map<String, Object> body = Map.of("resultInfo", paytmGivesToken ? Map.of("resultCode", "0000", "resultMsg", "Success", "resultStatus", "S")
+                    : Map.of("resultCode", "2005", "resultMsg", "No payment made", "resultStatus", "F"), "txnToken", paytmGivesToken ? UUID.randomUUID().toString() : "",
+                    "isAuthenticated", paytmGivesToken, "isAutoAppInvokeAllowed", paytmAutoAppInvoke);
             return Map.of("head", Map.of("responseTimestamp", String.valueOf(System.currentTimeMillis()), "version", "v1"), "body", body);
         });
     }
@@ -413,21 +410,12 @@ public class StubServer {
         }
     }
 
-    private static class Route {
-        String method;
-        Pattern path;
-        boolean signedIn;
-        Handler handler;
+    private record Route(String method, Pattern path, boolean signedIn, Handler handler) {
     }
 
     /** Adds a route; the path is a regular expression whose groups reach the handler. */
     public void route(String method, String path, boolean signedIn, Handler handler) {
-        Route route = new Route();
-        route.method = method;
-        route.path = Pattern.compile("/" + path);
-        route.signedIn = signedIn;
-        route.handler = handler;
-        routes.add(route);
+        routes.add(new Route(method, Pattern.compile("/" + path), signedIn, handler));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -453,9 +441,9 @@ public class StubServer {
     private Object dispatch(HttpExchange exchange) throws Exception {
         String path = exchange.getRequestURI().getPath();
         for (Route route : routes) {
-            Matcher m = route.path.matcher(path);
-            if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) continue;
-            if (route.signedIn) {
+            Matcher m = route.path().matcher(path);
+            if (!route.method().equals(exchange.getRequestMethod()) || !m.matches()) continue;
+            if (route.signedIn()) {
                 String auth = exchange.getRequestHeaders().getFirst("Authorization");
                 if (auth == null || !tokens.containsKey(auth.replace("Bearer ", ""))) throw new Refused(401, "Unauthenticated.");
             }
@@ -474,7 +462,7 @@ public class StubServer {
                 call.body.putAll(form);
             }
             synchronized (this) {
-                return route.handler.handle(call);
+                return route.handler().handle(call);
             }
         }
         throw new Refused(404, "No route for " + exchange.getRequestMethod() + " " + path);

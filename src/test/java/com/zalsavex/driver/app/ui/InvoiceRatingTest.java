@@ -4,14 +4,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.*;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.StubTest;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,20 +35,16 @@ public class StatusFlowTest extends StubTest {
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof StatusFlowFragment);
     }
 
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
     private void step(String next) {
         SignInTest.click(home, R.id.btnStatus);
-        waitFor(() -> home.findViewById(R.id.btnStatus) == null ? next == null : text(R.id.btnStatus).equals(next));
+        waitFor(() -> home.findViewById(R.id.btnStatus) == null ? next == null : text(home::findViewById, R.id.btnStatus).equals(next));
     }
 
     @Test
     public void btnStatusWalksTheTripAndTheRiderCanBeReached() {
         accepted();
-        assertEquals("Asha Rao", text(R.id.user_name));
-        assertEquals("Arrived", text(R.id.btnStatus));
+        assertEquals("Asha Rao", text(home::findViewById, R.id.user_name));
+        assertEquals("Arrived", text(home::findViewById, R.id.btnStatus));
         SignInTest.click(home, R.id.imgCall);
         assertEquals("tel:98450", shadowOf(home).getNextStartedActivity().getDataString());
         SignInTest.click(home, R.id.imgMsg);
@@ -72,12 +67,12 @@ public class StatusFlowTest extends StubTest {
         accepted();
         step("Picked up");
         SignInTest.click(home, R.id.btWaitingTime);
-        waitFor(() -> text(R.id.btWaitingTime).equals("Stop waiting"));
+        waitFor(() -> text(home::findViewById, R.id.btWaitingTime).equals("Stop waiting"));
         r.put("waiting_since", (long) r.get("waiting_since") - 90000);
         SignInTest.click(home, R.id.btWaitingTime);
-        waitFor(() -> text(R.id.btWaitingTime).equals("Start waiting"));
+        waitFor(() -> text(home::findViewById, R.id.btWaitingTime).equals("Start waiting"));
         assertEquals(90L, r.get("waiting_time"));
-        assertEquals("01:30", text(R.id.tvTimer));
+        assertEquals("01:30", text(home::findViewById, R.id.tvTimer));
     }
 
     @Test

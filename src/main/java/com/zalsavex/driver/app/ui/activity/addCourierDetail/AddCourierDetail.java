@@ -5,19 +5,28 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.*;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalsavex.driver.app.R;
-import com.zalsavex.driver.app.data.network.model.*;
+import com.zalsavex.driver.app.data.network.model.EstimateFare;
+import com.zalsavex.driver.app.data.network.model.PackageType;
+import com.zalsavex.driver.app.data.network.model.TripResponse;
 
 import org.json.JSONObject;
 
 import java.util.HashMap;
 
 import butterknife.ButterKnife;
-import okhttp3.*;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import okio.Okio;
 
 public class AddCourierDetail extends AppCompatActivity implements AddCourierDetailIView {

@@ -1,11 +1,17 @@
 package com.zalsavex.driver.app.ui.bottomsheetdialog.cancel;
 
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.*;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zalsavex.driver.app.R;
@@ -13,7 +19,8 @@ import com.zalsavex.driver.app.common.RowAdapter;
 import com.zalsavex.driver.app.data.network.model.CancelResponse;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
-import java.util.*;
+import java.util.HashMap;
+import java.util.List;
 
 import butterknife.ButterKnife;
 

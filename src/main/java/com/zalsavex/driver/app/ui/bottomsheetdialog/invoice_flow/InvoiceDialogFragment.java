@@ -1,13 +1,20 @@
 package com.zalsavex.driver.app.ui.bottomsheetdialog.invoice_flow;
 
 import android.os.Bundle;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.common.PaymentMode;
-import com.zalsavex.driver.app.data.network.model.*;
+import com.zalsavex.driver.app.data.network.model.HistoryDetail;
+import com.zalsavex.driver.app.data.network.model.HistoryList;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
 import java.util.HashMap;

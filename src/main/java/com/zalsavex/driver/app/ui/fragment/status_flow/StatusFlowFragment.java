@@ -4,14 +4,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.DateUtils;
-import android.view.*;
-import android.widget.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.fragment.app.Fragment;
 
 import com.zalsavex.driver.app.R;
-import com.zalsavex.driver.app.data.network.model.*;
+import com.zalsavex.driver.app.data.network.model.HistoryDetail;
+import com.zalsavex.driver.app.data.network.model.TimerResponse;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 import com.zalsavex.driver.app.ui.activity.view_courier_detail.ViewCourierDetailActivity;
 import com.zalsavex.driver.app.ui.bottomsheetdialog.cancel.CancelDialogFragment;
