@@ -13,7 +13,7 @@ public class HistoryDetail extends HistoryList {
 
     @SerializedName("user")
     @Expose
-    private Rider user;
+    private User user;
     @SerializedName("stops")
     @Expose
     private List<String> stops;
@@ -36,7 +36,7 @@ public class HistoryDetail extends HistoryList {
     @Expose
     private Dispute dispute;
 
-    public Rider getUser() {
+    public User getUser() {
         return user;
     }
 
@@ -66,38 +66,6 @@ public class HistoryDetail extends HistoryList {
 
     public Dispute getDispute() {
         return dispute;
-    }
-
-    public static class Rider {
-
-        @SerializedName("first_name")
-        @Expose
-        private String firstName;
-        @SerializedName("last_name")
-        @Expose
-        private String lastName;
-        @SerializedName("mobile")
-        @Expose
-        private String mobile;
-        @SerializedName("rating")
-        @Expose
-        private Float rating;
-
-        public String getFirstName() {
-            return firstName;
-        }
-
-        public String getLastName() {
-            return lastName;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public Float getRating() {
-            return rating;
-        }
     }
 
     public static class Dispute {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The signed-in driver, as login answers it.
+ * A user: the signed-in driver, as login answers it, or a request's rider.
  */
 public class User {
 
@@ -14,9 +14,15 @@ public class User {
     @SerializedName("first_name")
     @Expose
     private String firstName;
-    @SerializedName("status")
+    @SerializedName("last_name")
     @Expose
-    private String status;
+    private String lastName;
+    @SerializedName("mobile")
+    @Expose
+    private String mobile;
+    @SerializedName("rating")
+    @Expose
+    private Float rating;
 
     public String getAccessToken() {
         return accessToken;
@@ -26,7 +32,15 @@ public class User {
         return firstName;
     }
 
-    public String getStatus() {
-        return status;
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public Float getRating() {
+        return rating;
     }
 }

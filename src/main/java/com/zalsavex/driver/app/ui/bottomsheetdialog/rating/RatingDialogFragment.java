@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zalsavex.driver.app.R;
-import com.zalsavex.driver.app.data.network.model.HistoryDetail;
 import com.zalsavex.driver.app.data.network.model.Rating;
+import com.zalsavex.driver.app.data.network.model.User;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class RatingDialogFragment extends BottomSheetDialogFragment implements R
         presenter.attachView(this);
         setCancelable(false);
         home = (MainActivity) getActivity();
-        HistoryDetail.Rider user = MainActivity.request(this).getRequest().getUser();
+        User user = MainActivity.request(this).getRequest().getUser();
         rateWithTxt.setText(getString(R.string.rate_with, user.getFirstName(), user.getLastName()));
         return view;
     }
