@@ -78,7 +78,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer stub = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StubServer stub = new StubServer(Integer.getInteger("port", 8080));
         System.out.println("Stub backend on http://127.0.0.1:" + stub.port() + "/ (driver " + EMAIL + " / " + PASSWORD + ")");
     }
 
