@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.common.PaymentMode;
+import com.zalsavex.driver.app.common.Stops;
 import com.zalsavex.driver.app.data.network.model.HistoryDetail;
 import com.zalsavex.driver.app.ui.bottomsheetdialog.invoice_show.InvoiceShowDialogFragment;
 import com.zalsavex.driver.app.ui.fragment.dispute.DisputeCallBack;
@@ -92,14 +93,8 @@ public class PastTripDetailActivity extends AppCompatActivity implements PastTri
         viewReceipt.setVisibility(d.getPayment() == null ? View.GONE : View.VISIBLE);
         lblSource.setText(d.getSAddress());
         lblDestination.setText(d.getDAddress());
-        showStop(ll_add1, tv_add1, 0);
-        showStop(ll_add2, tv_add2, 1);
-    }
-
-    private void showStop(View row, TextView text, int i) {
-        boolean has = trip.getStops().size() > i;
-        row.setVisibility(has ? View.VISIBLE : View.GONE);
-        if (has) text.setText(getString(R.string.trip_stop, trip.getStops().get(i)));
+        Stops.show(ll_add1, tv_add1, trip.getStops(), 0);
+        Stops.show(ll_add2, tv_add2, trip.getStops(), 1);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zalsavex.driver.app.R;
+import com.zalsavex.driver.app.common.Stops;
 import com.zalsavex.driver.app.data.network.model.HistoryDetail;
 import com.zalsavex.driver.app.data.network.model.TripResponse;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
@@ -60,8 +61,8 @@ public class IncomingRequestFragment extends Fragment implements IncomingRequest
         ratingUser.setRating(request.getUser().getRating());
         lblLocationName.setText(request.getSAddress());
         lblDrop.setText(request.getDAddress());
-        showStop(ll_add1, tv_add1, 0);
-        showStop(ll_add2, tv_add2, 1);
+        Stops.show(ll_add1, tv_add1, request.getStops(), 0);
+        Stops.show(ll_add2, tv_add2, request.getStops(), 1);
         lblScheduleDate.setVisibility(request.getScheduleAt() == null ? View.GONE : View.VISIBLE);
         lblScheduleDate.setText(getString(R.string.trip_schedule_at, request.getScheduleAt()));
         timer = new CountDownTimer(item.getTimeLeftToRespond() * 1000L, 1000) {
@@ -76,12 +77,6 @@ public class IncomingRequestFragment extends Fragment implements IncomingRequest
             }
         }.start();
         return view;
-    }
-
-    private void showStop(View row, TextView text, int i) {
-        boolean has = request.getStops().size() > i;
-        row.setVisibility(has ? View.VISIBLE : View.GONE);
-        if (has) text.setText(getString(R.string.trip_stop, request.getStops().get(i)));
     }
 
     @Override
