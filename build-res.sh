@@ -1,7 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AAR libraries that Maven copied into target/aar: their classes go to target/classes,
-# their res/ and manifest packages go to Debian's aapt, which compiles src/main/res with them into
-# target/app.ap_ and makes R.
+# Unpacks the AARs in target/aar; Debian's aapt compiles their res/ with src/main/res and makes R.
 set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")" && pwd)

@@ -5,10 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/**
- * Paytm's payment page: the service runs while it is open; backing out cancels, through the result,
- * and in the legacy flow (its "Parameters") to the callback kept in SaveReferences.
- */
 public class PaytmPGActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

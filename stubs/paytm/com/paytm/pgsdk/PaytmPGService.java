@@ -4,7 +4,6 @@ package com.paytm.pgsdk;
 import android.content.Context;
 import android.content.Intent;
 
-/** Holds the order, the merchant's callback, the V2 URL (this machine) and whether Paytm's page runs. */
 public class PaytmPGService {
     private static PaytmPGService service;
     public PaytmOrder mOrder;

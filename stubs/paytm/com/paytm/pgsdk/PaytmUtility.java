@@ -21,7 +21,6 @@ public class PaytmUtility {
         Log.d("PGSDK", message);
     }
 
-    /** The payment page's JSON response as a Bundle of strings. */
     public static Bundle parseResponse(String response) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(response).getAsJsonObject().entrySet()) {

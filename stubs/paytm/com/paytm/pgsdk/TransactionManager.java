@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import java.util.Map;
 
-/** Opens the payment page with the order's values and the two flow flags. */
 public class TransactionManager {
     private final PaytmOrder order;
     private boolean appInvokeEnabled = true;

@@ -17,9 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 
 /**
- * The start, with Robolectric as the Android host that can't be had here: the stub backend on port
- * 8080 (-Dport), then the launcher activity; prints what the first screen shows and saves a picture
- * of it to target/start.png. Run by README's start command, not by the test command.
+ * The start, with Robolectric as the Android host that can't be had here: the stub backend, then the
+ * launcher activity; prints the first screen and saves its picture to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,28 +26,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the driver app's backend, which can't be had here: a small working server on the
- * JDK's HTTP server with in-memory state and the backend's rules (a wrong password is refused,
- * accepting a request changes its status, ...). Start it with
- * {@code mvn -q test-compile exec:java} (see README) or, in tests, {@code new StubServer(0)} on a
- * free port. Errors answer {"error": message} with a 4xx status.
- *
- * <p>Requests: maps in {@link #requests} with HistoryDetail's JSON keys (id, booking_id, status,
- * s_/d_address, s_/d_latitude, s_/d_longitude, stops, schedule_at, payment_mode, paid, user), the
- * courier fields CourierDetail reads, and provider_id: the driver it is offered or assigned to.
- * {@link #createRequest} is the rider's call. Statuses: SEARCHING (offered for 60 s from
- * offered_at), SCHEDULED (accepted for later), STARTED (accepted for now), ARRIVED, PICKEDUP,
- * DROPPED, COMPLETED (paid), CANCELLED. The driver's current request (GET api/provider/trip) is
- * theirs, not SCHEDULED or CANCELLED, and without a kept "rating".
+ * Stand-in for the driver app's backend, which can't be had here: the JDK's HTTP server with
+ * in-memory state and the backend's rules. Errors answer {"error": message} with a 4xx status.
+ * Requests are maps with HistoryDetail's JSON keys; provider_id is the driver it is offered or
+ * assigned to.
  */
 public class StubServer {
 
     public static final String EMAIL = "driver@zalsavex.test";
     public static final String PASSWORD = "secret123";
 
-    /** The seeded driver; "status" is the account's approval ("approved" or "onboarding"). */
     public final Map<String, Object> driver = new LinkedHashMap<>();
-    /** Requests by id, each the JSON object the app reads (HistoryDetail's keys). */
     public final Map<Integer, Map<String, Object>> requests = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -90,7 +79,6 @@ public class StubServer {
         server.stop(0);
     }
 
-    /** Signs the seeded driver in, as the app's login does, and returns the access token. */
     public String login() {
         String token = UUID.randomUUID().toString();
         tokens.put(token, EMAIL);
@@ -121,7 +109,6 @@ public class StubServer {
         });
     }
 
-    // approval
     public final Map<String, Object> help = new LinkedHashMap<>(Map.of("phone", "+911234567890", "mail", "support@zalsavex.test", "web", "https://zalsavex.test/help"));
     public final List<String> reminders = new ArrayList<>();
 
@@ -134,8 +121,6 @@ public class StubServer {
             return Map.of("message", message);
         });
     }
-
-    // trip status
 
     private void tripRoutes() {
         route("POST", "api/provider/profile/available", true, c -> {
@@ -154,7 +139,6 @@ public class StubServer {
         route("POST", "api/provider/courier/detail", true, c -> request(c.body.get("request_id")));
     }
 
-    /** The rider's call: pickup and drop, optional stops, schedule_at, user and courier fields. */
     public synchronized Map<String, Object> createRequest(Map<String, Object> fields) {
         Map<String, Object> r = new LinkedHashMap<>(fields);
         int id = requests.size() + 1;
@@ -173,7 +157,7 @@ public class StubServer {
         return r;
     }
 
-    /** The driver's current request (see the top), or null; an offer whose time ran out is withdrawn. */
+    /** The driver's current request: not SCHEDULED, CANCELLED or rated; an offer whose 60 s ran out is withdrawn. */
     private Map<String, Object> current() {
         for (Map<String, Object> r : requests.values()) {
             if (!driver.get("id").equals(r.get("provider_id")) || List.of("SCHEDULED", "CANCELLED").contains(r.get("status")) || r.containsKey("rating")) continue;
@@ -187,7 +171,6 @@ public class StubServer {
         return 60 - (int) ((System.currentTimeMillis() - (long) r.get("offered_at")) / 1000);
     }
 
-    /** The request by id (a path's string or a JSON number). */
     private Map<String, Object> request(Object id) throws Refused {
         Map<String, Object> r = requests.get((int) Double.parseDouble(String.valueOf(id)));
         if (r == null) throw new Refused(404, "No such request.");
@@ -200,10 +183,8 @@ public class StubServer {
         return r;
     }
 
-    // status flow
     public final List<Map<String, String>> reasons = List.of(Map.of("reason", "Rider did not come"), Map.of("reason", "Rider asked to cancel"));
 
-    /** Steps go in order; waiting: "waiting_time" seconds counted, "waiting_since" (ms) while it runs. */
     private void statusFlowRoutes() {
         List<String> steps = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED");
         route("POST", "api/provider/trip/status", true, c -> {
@@ -248,7 +229,6 @@ public class StubServer {
         return Map.of("waiting_time", time, "waiting_status", r.containsKey("waiting_since"));
     }
 
-    // invoice and rating
     public double perMinute = 2, perWaitingMinute = 1, taxPercent = 5, promotion = 10;
 
     private void fare(Map<String, Object> r) {
@@ -272,9 +252,6 @@ public class StubServer {
         });
     }
 
-    // past trips
-
-    /** The driver's finished trips, newest first (finished_at "yyyy-MM-dd HH:mm:ss"; "payment" once paid); a trip's one dispute. */
     private void pastTripRoutes() {
         Predicate<Map<String, Object>> finished = r -> driver.get("id").equals(r.get("provider_id")) && List.of("COMPLETED", "CANCELLED").contains(r.get("status"));
         route("GET", "api/provider/requests/history", true, c -> requests.values().stream().filter(finished)
@@ -294,17 +271,12 @@ public class StubServer {
         });
     }
 
-    // upcoming trips
-
-    /** The driver's scheduled trips, soonest first; one of the driver's requests by id. */
     private void upcomingRoutes() {
         route("GET", "api/provider/upcoming", true, c -> requests.values().stream()
                 .filter(r -> "SCHEDULED".equals(r.get("status")) && driver.get("id").equals(r.get("provider_id")))
                 .sorted(Comparator.comparing(r -> (String) r.get("schedule_at"))).toList());
         route("GET", "api/provider/upcoming/(\\d+)", true, c -> assigned(c.path[0]));
     }
-
-    // wallet and notifications
 
     /** Adding money is a billing stand-in: declined unless walletPays. */
     public double walletBalance;
@@ -332,8 +304,6 @@ public class StubServer {
         });
         route("GET", "api/provider/notifications", true, c -> notifications);
     }
-
-    // courier detail
 
     public final List<String> packageTypes = List.of("Documents", "Food", "Parcel");
     public double baseFare = 50, perKm = 12;
@@ -372,9 +342,7 @@ public class StubServer {
         return 12742 * Math.asin(Math.sqrt(h));
     }
 
-    // paytm
-
-    /** Paytm's V2 server stand-in gives a token (else it answers unpaid), with or without app invoke. */
+    /** Paytm's V2 server stand-in: unpaid unless a test sets paytmGivesToken. */
     public boolean paytmGivesToken, paytmAutoAppInvoke;
 
     private void paytmRoutes() {
@@ -389,7 +357,6 @@ public class StubServer {
         });
     }
 
-    /** A request of the app: the path's groups, the query, the body (JSON or form) and whether a driver signed in. */
     public static class Call {
         public String[] path;
         public Map<String, String> query = new HashMap<>();
@@ -413,7 +380,6 @@ public class StubServer {
     private record Route(String method, Pattern path, boolean signedIn, Handler handler) {
     }
 
-    /** Adds a route; the path is a regular expression whose groups reach the handler. */
     public void route(String method, String path, boolean signedIn, Handler handler) {
         routes.add(new Route(method, Pattern.compile("/" + path), signedIn, handler));
     }

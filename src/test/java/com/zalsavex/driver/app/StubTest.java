@@ -22,9 +22,6 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import java.util.function.IntFunction;
 
-/**
- * Runs each test against its own stub backend on a free port, the app's base URL pointing at it.
- */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StubTest {
 
@@ -50,7 +47,6 @@ public abstract class StubTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The texts of the views that root (an activity's, dialog's or view's findViewById) finds, joined by spaces. */
     public static String text(IntFunction<View> root, int... ids) {
         StringBuilder s = new StringBuilder();
         for (int id : ids) s.append(((TextView) root.apply(id)).getText()).append(' ');
@@ -62,7 +58,6 @@ public abstract class StubTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper, where the server's answers arrive, until the condition holds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;
         while (true) {

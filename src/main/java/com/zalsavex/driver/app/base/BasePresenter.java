@@ -32,10 +32,6 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
         enqueue(call, onSuccess, e -> getMvpView().onError(e));
     }
 
-    /**
-     * Hands the body of a successful call to onSuccess, and a failure, with the server's message when
-     * it sent one, to onFailure; both run on the main thread (APIClient's callback executor).
-     */
     protected <T> void enqueue(Call<T> call, Consumer<T> onSuccess, Consumer<Throwable> onFailure) {
         call.enqueue(new Callback<T>() {
             @Override

@@ -2,9 +2,6 @@ package com.zalsavex.driver.app.common;
 
 import com.zalsavex.driver.app.R;
 
-/**
- * The placeholder image of a payment mode ("CASH" or another); screens show the mode's word beside it.
- */
 public final class PaymentMode {
 
     private PaymentMode() {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-/** A list whose rows are one TextView layout; bind fills a row from its item. */
 public class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<T> items;

@@ -7,7 +7,6 @@ import com.zalsavex.driver.app.R;
 
 import java.util.List;
 
-/** An extra stop's row: shown with its address when the trip has that stop, else hidden. */
 public final class Stops {
 
     private Stops() {

@@ -70,7 +70,6 @@ public class SignInTest extends StubTest {
         return Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
     }
 
-    /** Clicks, then lets ButterKnife's debouncer re-enable clicks. */
     public static void click(android.app.Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();

@@ -25,7 +25,6 @@ public class StatusFlowTest extends StubTest {
     private MainActivity home;
     private Map<String, Object> r;
 
-    /** The rider asks, the driver accepts: the home shows the status flow. */
     private void accepted() {
         stub.driver.put("service_status", "active");
         r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));

@@ -30,7 +30,6 @@ public class UpcomingTripTest extends StubTest {
         menu(main, R.id.upcoming);
         home.resume().visible();
         Thread.sleep(500);
-        // none yet; the first poll keeps it
         waitFor(() -> main.findViewById(R.id.error_layout).isShown());
 
         for (String at : new String[] {"2030-02-01", "2030-01-01"})

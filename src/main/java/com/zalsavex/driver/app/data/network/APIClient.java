@@ -11,10 +11,6 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * The one Retrofit client. Its base URL is the setting R.string.base_url (this machine), which the
- * system property base_url overrides; every request carries the access token that login kept.
- */
 public class APIClient {
 
     private static Retrofit retrofit;

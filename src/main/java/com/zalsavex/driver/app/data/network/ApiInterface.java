@@ -37,9 +37,6 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-/**
- * Every endpoint of the driver's backend (stubs/ holds its stand-in).
- */
 public interface ApiInterface {
 
     @POST("api/provider/oauth/token")
@@ -51,14 +48,12 @@ public interface ApiInterface {
     @GET("api/provider/trip")
     Call<TripResponse> getTrip();
 
-    // approval
     @GET("api/provider/help")
     Call<Help> help();
 
     @POST("api/provider/reminder")
     Call<ReminderMessage> sendReminder(@Body HashMap<String, Object> params);
 
-    // trip status
 
     @POST("api/provider/profile/available")
     Call<Object> providerAvailable(@Body HashMap<String, Object> params);
@@ -69,7 +64,6 @@ public interface ApiInterface {
     @DELETE("api/provider/trip/{id}")
     Call<Object> rejectRequest(@Path("id") Integer id);
 
-    // status flow
 
     @POST("api/provider/trip/status")
     Call<Object> updateStatus(@Body HashMap<String, Object> params);
@@ -83,12 +77,10 @@ public interface ApiInterface {
     @POST("api/provider/cancel")
     Call<Object> cancelRequest(@Body HashMap<String, Object> params);
 
-    // invoice and rating
 
     @POST("api/provider/trip/{id}/rate")
     Call<Rating> rate(@Path("id") Integer id, @Body HashMap<String, Object> params);
 
-    // past trips
 
     @GET("api/provider/requests/history")
     Call<List<HistoryList>> getHistory();
@@ -102,7 +94,6 @@ public interface ApiInterface {
     @POST("api/provider/dispute")
     Call<Object> dispute(@Body HashMap<String, Object> params);
 
-    // upcoming trips
 
     @GET("api/provider/upcoming")
     Call<List<HistoryList>> getUpcoming();
@@ -110,7 +101,6 @@ public interface ApiInterface {
     @GET("api/provider/upcoming/{id}")
     Call<HistoryDetail> getUpcomingDetail(@Path("id") String id);
 
-    // wallet and notifications
 
     @GET("api/provider/wallet")
     Call<WalletResponse> getWalletData();
@@ -124,7 +114,6 @@ public interface ApiInterface {
     @GET("api/provider/notifications")
     Call<List<NotificationManager>> getNotificationManager();
 
-    // courier detail
 
     @POST("api/provider/courier/detail")
     Call<CourierDetail> getCourierDetail(@Body HashMap<String, Object> params);

@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * A whole request: the rider, the route with its extra stops, payment and the trip's figures, and
- * once finished its rating and dispute.
- */
 public class HistoryDetail extends HistoryList {
 
     @SerializedName("user")

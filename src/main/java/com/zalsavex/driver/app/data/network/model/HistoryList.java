@@ -3,9 +3,6 @@ package com.zalsavex.driver.app.data.network.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * A trip as lists show it; HistoryDetail adds the rest of the request.
- */
 public class HistoryList {
 
     @SerializedName("id")
@@ -65,9 +62,6 @@ public class HistoryList {
         return payment;
     }
 
-    /**
-     * The fare the server works out at drop; null until then.
-     */
     public static class Payment {
 
         @SerializedName("fixed")

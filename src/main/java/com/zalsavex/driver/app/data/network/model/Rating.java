@@ -3,9 +3,6 @@ package com.zalsavex.driver.app.data.network.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * The rider's rating of the driver kept on a request; rating the rider answers it too.
- */
 public class Rating {
 
     @SerializedName("user_rating")

@@ -5,10 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * The driver's current state: account and service status, and the requests that wait for them or
- * are in progress (the instant ride answers the same, with its new request).
- */
 public class TripResponse {
 
     @SerializedName("account_status")

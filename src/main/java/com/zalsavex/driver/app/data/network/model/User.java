@@ -3,9 +3,6 @@ package com.zalsavex.driver.app.data.network.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * A user: the signed-in driver, as login answers it, or a request's rider.
- */
 public class User {
 
     @SerializedName("access_token")

@@ -43,10 +43,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * The launcher: the email step while no driver is signed in, else the home, whose toolbar menu opens
- * the screens and whose container shows the fragment that the driver's current state calls for.
- */
 public class MainActivity extends AppCompatActivity {
 
     public static final String EMAIL = "email";
@@ -87,7 +83,6 @@ public class MainActivity extends AppCompatActivity {
         toolbar.setOnMenuItemClickListener(this::onMenuItemClick);
     }
 
-    /** A menu list goes over the state's fragment until back, or until showState sees a new state. */
     private boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.wallet) startActivity(new Intent(this, WalletActivity.class));
         if (item.getItemId() == R.id.notifications) startActivity(new Intent(this, NotificationManagerActivity.class));
@@ -101,7 +96,6 @@ public class MainActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.container, list).addToBackStack(null).commit();
     }
 
-    /** Pickup: the last known position; drop: an address the driver types. */
     private void instantRide() {
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
@@ -136,9 +130,6 @@ public class MainActivity extends AppCompatActivity {
         handler.removeCallbacks(statusCheck);
     }
 
-    /**
-     * Asks the server for the driver's current state; trip actions call it again once they succeed.
-     */
     public void checkStatus() {
         APIClient.getAPIClient().getTrip().enqueue(new Callback<TripResponse>() {
             @Override
@@ -152,7 +143,6 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** Shows the fragment the state calls for when the state changed. */
     private void showState(TripResponse trip) {
         if (!"approved".equals(trip.getAccountStatus())) {
             startActivity(new Intent(this, ApprovalActivity.class));
@@ -193,7 +183,6 @@ public class MainActivity extends AppCompatActivity {
         if (shown != null && shown.getArguments() != null) manager.beginTransaction().remove(shown).commitAllowingStateLoss();
     }
 
-    /** The request showState gave the fragment. */
     public static TripResponse.RequestsItem request(Fragment fragment) {
         return new Gson().fromJson(fragment.getArguments().getString(REQUEST), TripResponse.RequestsItem.class);
     }

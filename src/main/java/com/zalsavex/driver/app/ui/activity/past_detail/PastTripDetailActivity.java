@@ -102,7 +102,6 @@ public class PastTripDetailActivity extends AppCompatActivity implements PastTri
         Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
     }
 
-    /** A bottom sheet about the trip show(..) passed it: binds its layout and shows the trip in it. */
     public abstract static class Sheet extends BottomSheetDialogFragment {
 
         private final int layout;

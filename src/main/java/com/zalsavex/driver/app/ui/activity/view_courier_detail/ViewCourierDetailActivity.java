@@ -52,7 +52,6 @@ public class ViewCourierDetailActivity extends AppCompatActivity implements View
         show(c, txt_receiver_name, txt_receiver_phone, txt_pickup_ins, txt_delivey_ins, txt_package_type, txt_no_box, txt_box_height, txt_box_width, txt_box_weight);
     }
 
-    /** Shows the details in the text views of activity_view_courier_detail, in layout order (ViewCourierDetailFragment too). */
     public static void show(CourierDetail c, TextView... views) {
         int[] texts = {R.string.courier_name, R.string.courier_phone, R.string.courier_pickup, R.string.courier_delivery, R.string.courier_type,
                 R.string.courier_boxes, R.string.courier_height, R.string.courier_width, R.string.courier_weight};

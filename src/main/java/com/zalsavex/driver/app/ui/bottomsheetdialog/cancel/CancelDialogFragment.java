@@ -82,7 +82,6 @@ public class CancelDialogFragment extends BottomSheetDialogFragment implements C
         onError(e);
     }
 
-    /** The home shows the driver's new state; any other host (a scheduled trip's screen) closes. */
     @Override
     public void onSuccessCancel(Object response) {
         dismiss();

@@ -34,7 +34,6 @@ public class InvoiceShowDialogFragment extends PastTripDetailActivity.Sheet impl
         line(llAmountToBePaid, lblPaid, R.string.invoice_paid, p.getPayable());
     }
 
-    /** A line with a container shows only when its amount is set. */
     private void line(View container, TextView label, int text, Double amount) {
         if (container != null) container.setVisibility(amount == null || amount == 0 ? View.GONE : View.VISIBLE);
         label.setText(getString(text, amount));

@@ -22,7 +22,6 @@ public class DisputeStatusFragment extends PastTripDetailActivity.Sheet implemen
         disputeStatus.setText(trip.getDispute().getStatus());
     }
 
-    /** Its presenter calls nothing. */
     @Override
     public void onError(Throwable e) {
     }

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class StatusFlowPresenter<V extends StatusFlowIView> extends BasePresenter<V> implements StatusFlowIPresenter<V> {
 
-    /** statusUpdate's status is an index into these. */
     static final List<String> STEPS = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED");
 
     @Override
