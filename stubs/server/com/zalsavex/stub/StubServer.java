@@ -38,6 +38,7 @@ public class StubServer {
 
     public final Map<String, Object> driver = new LinkedHashMap<>();
     public final Map<Integer, Map<String, Object>> requests = new LinkedHashMap<>();
+    public final Map<String, Object> rider = new HashMap<>(Map.of("first_name", "Asha", "last_name", "Rao", "mobile", "98450", "rating", 4, "wallet_balance", 0d));
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -146,7 +147,7 @@ public class StubServer {
         r.put("booking_id", "ZX" + (1000 + id));
         r.put("status", "SEARCHING");
         r.putIfAbsent("stops", List.of());
-        r.putIfAbsent("user", Map.of("first_name", "Asha", "last_name", "Rao", "mobile", "98450", "rating", 4));
+        r.putIfAbsent("user", rider);
         r.put("payment_mode", "CASH");
         r.put("paid", 0);
         if ("active".equals(driver.get("service_status")) && current() == null) {
@@ -192,7 +193,7 @@ public class StubServer {
             int at = steps.indexOf(r.get("status"));
             if (at < 0 || steps.indexOf(c.body.get("status")) != at + 1) throw new Refused(422, "This step is out of order.");
             waiting(r, "stop");
-            r.putIfAbsent("started_at", System.currentTimeMillis());
+            if (at == 1) r.put("started_at", System.currentTimeMillis());
             r.put("status", c.body.get("status"));
             if (at == 2) fare(r);
             if (at == 3) r.putAll(Map.of("paid", 1, "finished_at", String.format("%tF %<tT", System.currentTimeMillis())));
@@ -235,8 +236,9 @@ public class StubServer {
         double km = km(r), min = (System.currentTimeMillis() - (long) r.get("started_at")) / 60000;
         double dist = perKm * km, minute = perMinute * min + perWaitingMinute * (long) r.get("waiting_time") / 60.0;
         double sub = baseFare + dist + minute, tax = sub * taxPercent / 100, discount = Math.min(promotion, sub + tax);
-        double total = sub + tax - discount, wallet = Math.min(walletBalance, total);
-        walletBalance -= wallet;
+        Map<String, Object> user = (Map<String, Object>) r.get("user");
+        double total = sub + tax - discount, wallet = Math.min((double) user.get("wallet_balance"), total);
+        user.put("wallet_balance", (double) user.get("wallet_balance") - wallet);
         r.put("distance", km);
         r.put("travel_time", (int) min);
         r.put("payment", Map.of("fixed", baseFare, "distance", dist, "minute", minute, "tax", tax, "tips", 0, "discount", discount, "wallet", wallet, "total", total, "payable", total - wallet));
@@ -247,7 +249,7 @@ public class StubServer {
             Map<String, Object> r = assigned(c.path[0]);
             double stars = (Double) c.body.getOrDefault("rating", 0d);
             if (!"COMPLETED".equals(r.get("status")) || stars < 1 || stars > 5) throw new Refused(422, "Rate a completed trip 1 to 5.");
-            r.put("rating", Map.of("provider_rating", (int) stars, "provider_comment", c.body.getOrDefault("comment", "")));
+            r.put("rating", Map.of("user_rating", (int) stars, "user_comment", c.body.getOrDefault("comment", "")));
             return r.get("rating");
         });
     }
@@ -282,15 +284,14 @@ public class StubServer {
     public double walletBalance;
     public boolean walletPays;
     public final List<Map<String, Object>> walletTransactions = new ArrayList<>();
-    public final List<Map<String, String>> paytmOrders = new ArrayList<>();
+    public final Map<String, Map<String, String>> paytmOrders = new LinkedHashMap<>();
     public final List<Map<String, Object>> notifications = new ArrayList<>(List.of(Map.of("description", "Welcome aboard."), Map.of("description", "Keep your documents valid.")));
 
     private void walletRoutes() {
         route("GET", "api/provider/wallet", true, c -> Map.of("wallet_balance", walletBalance, "transactions", walletTransactions));
         route("POST", "api/provider/wallet/add", true, c -> {
             if (!walletPays) throw new Refused(402, "Your card was declined.");
-            walletBalance += (Double) c.body.get("amount");
-            walletTransactions.add(Map.of("amount", c.body.get("amount")));
+            credit((Double) c.body.get("amount"));
             return Map.of("wallet_balance", walletBalance);
         });
         route("POST", "api/provider/wallet/paytm", true, c -> {
@@ -299,7 +300,13 @@ public class StubServer {
                     "WEBSITE", "DEFAULT", "CALLBACK_URL", "http://127.0.0.1:" + port() + "/paytm/callback"));
             byte[] hash = MessageDigest.getInstance("SHA-256").digest((String.join("|", order.values()) + "|merchant-key").getBytes(StandardCharsets.UTF_8));
             order.put("CHECKSUMHASH", String.format("%064x", new BigInteger(1, hash)));
-            paytmOrders.add(order);
+            paytmOrders.put(order.get("ORDER_ID"), order);
+            return order;
+        });
+        route("POST", "paytm/callback", false, c -> {
+            Map<String, String> order = paytmOrders.get(c.body.get("ORDER_ID"));
+            if (order == null) throw new Refused(404, "No such order.");
+            if ("TXN_SUCCESS".equals(c.body.get("STATUS")) && order.putIfAbsent("STATUS", "TXN_SUCCESS") == null) credit(Double.parseDouble(order.get("TXN_AMOUNT")));
             return order;
         });
         route("GET", "api/provider/notifications", true, c -> notifications);
@@ -307,6 +314,11 @@ public class StubServer {
 
     public final List<String> packageTypes = List.of("Documents", "Food", "Parcel");
     public double baseFare = 50, perKm = 12;
+
+    private void credit(double amount) {
+        walletBalance += amount;
+        walletTransactions.add(Map.of("amount", amount));
+    }
 
     private void instantRideRoutes() {
         route("GET", "api/provider/package/types", true, c -> Map.of("package_types", packageTypes));
@@ -318,6 +330,7 @@ public class StubServer {
             Map<String, Object> r = createRequest(c.body);
             r.put("status", "STARTED");
             r.put("provider_id", driver.get("id"));
+            driver.put("service_status", "active");
             return Map.of("account_status", driver.get("status"), "service_status", driver.get("service_status"), "requests", List.of(Map.of("request_id", r.get("id"), "request", r)));
         });
         route("POST", "api/provider/courier/update", true, c -> {
@@ -332,8 +345,10 @@ public class StubServer {
             Map<String, Object> r = request(parts.remove("request_id"));
             if (!driver.get("id").equals(r.get("provider_id"))) throw new Refused(403, "This request is not yours.");
             r.putAll(parts);
+            if (parts.containsKey("package_image")) r.put("package_image_url", "http://127.0.0.1:" + port() + "/api/provider/courier/" + r.get("id") + "/image");
             return Map.of("message", "Courier details updated");
         });
+        route("GET", "api/provider/courier/(\\d+)/image", true, c -> assigned(c.path[0]).get("package_image"));
     }
 
     private static double km(Map<String, Object> b) {

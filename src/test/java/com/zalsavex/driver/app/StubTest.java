@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.paytm.pgsdk.PaytmPGActivity;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 import com.zalsavex.stub.StubServer;
 
@@ -30,6 +31,7 @@ public abstract class StubTest {
     @Before
     public void startStub() throws IOException {
         stub = new StubServer(0);
+        PaytmPGActivity.pays = false;
         System.setProperty("base_url", "http://127.0.0.1:" + stub.port() + "/");
     }
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.Manifest;
@@ -14,12 +16,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.StubTest;
 import com.zalsavex.driver.app.ui.activity.addCourierDetail.AddCourierDetail;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
+import com.zalsavex.driver.app.ui.activity.view_courier_detail.ViewCourierDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,12 +40,14 @@ public class InstantRideTest extends StubTest {
     @Test
     public void instantRideFromTheHomeMenuUploadsItsCourierDetails() {
         MainActivity home = home();
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location("gps");
         here.setLatitude(12);
         here.setLongitude(77);
         shadowOf(home.getSystemService(LocationManager.class)).setLastKnownLocation("gps", here);
         menu(home, R.id.instant_ride);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(0, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
         Address found = new Address(Locale.US);
         found.setAddressLine(0, "MG Road");
         found.setLatitude(13);
@@ -78,5 +84,11 @@ public class InstantRideTest extends StubTest {
                 r.get("provider_id"), r.get("s_address"), r.get("s_latitude"), r.get("d_address"), r.get("d_latitude"),
                 r.get("receiver_name"), r.get("receiver_phone"), r.get("package_type")));
         assertArrayEquals(picture, (byte[]) r.get("package_image"));
+
+        home.checkStatus();
+        waitFor(() -> home.findViewById(R.id.ic_info) != null);
+        SignInTest.click(home, R.id.ic_info);
+        ViewCourierDetailActivity detail = Robolectric.buildActivity(ViewCourierDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((ImageView) detail.findViewById(R.id.img_package)).getDrawable() instanceof BitmapDrawable);
     }
 }

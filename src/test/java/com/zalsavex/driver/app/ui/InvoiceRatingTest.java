@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 public class InvoiceRatingTest extends StubTest {
@@ -25,10 +26,17 @@ public class InvoiceRatingTest extends StubTest {
     private Dialog dropped(double wallet) {
         stub.driver.put("service_status", "active");
         r = stub.createRequest(Map.of("s_latitude", 12.9, "s_longitude", 77.6, "d_latitude", 13.0, "d_longitude", 77.6));
-        r.putAll(Map.of("status", "PICKEDUP", "started_at", System.currentTimeMillis() - 600000, "waiting_time", 120L));
-        stub.walletBalance = wallet;
+        r.putAll(Map.of("status", "STARTED", "waiting_time", 120L));
+        stub.rider.put("wallet_balance", wallet);
+        stub.walletBalance = 30;
         MainActivity home = home();
         waitFor(() -> home.findViewById(R.id.btnStatus) != null);
+        for (String next : List.of("Picked up", "Drop off")) {
+            SignInTest.click(home, R.id.btnStatus);
+            waitFor(() -> text(home::findViewById, R.id.btnStatus).equals(next));
+            // ten minutes pass, waiting at pickup (charged as waiting only), then riding
+            r.computeIfPresent("started_at", (k, at) -> (long) at - 600000);
+        }
         SignInTest.click(home, R.id.btnStatus);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         return ShadowDialog.getLatestDialog();
@@ -43,6 +51,7 @@ public class InvoiceRatingTest extends StubTest {
                 text(d::findViewById, R.id.booking_id, R.id.total_amount, R.id.promotion_amount, R.id.wallet_amount, R.id.payable_amount, R.id.lblPaymentType));
         assertEquals(R.drawable.ic_cash, shadowOf(((ImageView) d.findViewById(R.id.payment_mode_img)).getDrawable()).getCreatedFromResId());
         assertTrue(d.findViewById(R.id.llAmountToBePaid).isShown());
+        assertEquals(30, stub.walletBalance, 0);
         d.findViewById(R.id.btnConfirmPayment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != d);
         assertEquals("COMPLETED 1", r.get("status") + " " + r.get("paid"));
@@ -55,7 +64,7 @@ public class InvoiceRatingTest extends StubTest {
         ((EditText) s.findViewById(R.id.comments)).setText("Polite");
         s.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> !s.isShowing());
-        assertEquals(Map.of("provider_rating", 4, "provider_comment", "Polite"), r.get("rating"));
+        assertEquals(Map.of("user_rating", 4, "user_comment", "Polite"), r.get("rating"));
         assertEquals(1, stub.createRequest(Map.of()).get("provider_id"));
     }
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalsavex.driver.app.R;
 import com.zalsavex.driver.app.StubTest;
+import com.zalsavex.driver.app.data.network.APIClient;
 import com.zalsavex.driver.app.ui.activity.main.MainActivity;
 import com.zalsavex.driver.app.ui.activity.past_detail.PastTripDetailActivity;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -71,17 +74,21 @@ public class PastTripTest extends StubTest {
     }
 
     @Test
-    public void listOpensDetailReceiptCourier() {
+    public void listOpensRatedDetailReceiptCourier() throws Exception {
         trip("CANCELLED", "2026-11-30 09:00:00");
-        trip("COMPLETED", "2026-12-01 10:30:00").put("payment", Map.of("fixed", 50, "distance", 60, "total", 110, "payable", 110));
+        trip("COMPLETED", "2026-12-01 10:30:00").put("payment", Map.of("fixed", 50, "distance", 60, "total", 439.9683, "payable", 439.9683));
+        signIn();
+        APIClient.getAPIClient().rate(2, new HashMap<>(Map.of("rating", 4, "comment", "Smooth ride"))).execute();
         open(2);
         assertEquals("ZX1001\n2026-11-30 09:00:00\nMG Road\nAirport\nCANCELLED", ((TextView) list.getChildAt(1)).getText().toString());
-        assertEquals("ZX1002 Asha 2026-12-01 10:30:00 CASH 110.0 Stop: Mall", text(screen::findViewById, R.id.booking_id, R.id.first_name,
-                R.id.finished_at, R.id.finished_at_time, R.id.payment_mode, R.id.payable, R.id.tv_add1));
+        assertTrue(((TextView) list.getChildAt(0)).getText().toString().endsWith("\n₹439.97"));
+        assertEquals("ZX1002 Asha 2026-12-01 10:30:00 CASH ₹439.97 Smooth ride Stop: Mall", text(screen::findViewById, R.id.booking_id, R.id.first_name,
+                R.id.finished_at, R.id.finished_at_time, R.id.payment_mode, R.id.payable, R.id.user_comment, R.id.tv_add1));
+        assertEquals(4, ((RatingBar) detail.findViewById(R.id.rating)).getRating(), 0);
         assertEquals(View.GONE, detail.findViewById(R.id.ll_add2).getVisibility());
 
         click(detail.findViewById(R.id.view_receipt));
-        assertEquals("Distance: 12.5 km Base fare: 50.0 Distance fare: 60.0", text(sheet()::findViewById, R.id.lblDistanceTravelled, R.id.lblBasreFare, R.id.lblDistanceFare));
+        assertEquals("Distance: 12.50 km Base fare: ₹50.00 Distance fare: ₹60.00", text(sheet()::findViewById, R.id.lblDistanceTravelled, R.id.lblBasreFare, R.id.lblDistanceFare));
         assertEquals(View.GONE, sheet().findViewById(R.id.time_container).getVisibility());
 
         click(detail.findViewById(R.id.ll_courier_info));

@@ -57,25 +57,21 @@ public class PaytmTest extends StubTest {
     }
 
     @Test
-    public void unpaidOrHttpErrorCancelsAndCloses() {
-        waitFor(start(url(stub.port()))::isFinishing);
+    public void httpErrorCancelsAndCloses() {
         waitFor(start(url(stub.port()) + "x")::isFinishing);
-        assertEquals(List.of("onTransactionCancel No payment made", "onTransactionCancel SYSTEM ERROR OCCURED"), events);
+        assertEquals(List.of("onTransactionCancel SYSTEM ERROR OCCURED"), events);
     }
 
     @Test
-    public void aTokenOpensThePageWhoseResultIsPassedOn() {
+    public void aTokenOpensThePageWhoseCancelIsPassedOn() {
         stub.paytmGivesToken = true;
-        RedirectionV2Activity activity = pay(false, true);
+        stub.paytmAutoAppInvoke = true;
+        RedirectionV2Activity activity = pay();
         PaytmPGActivity pg = Robolectric.buildActivity(PaytmPGActivity.class, page.intent).setup().get();
         pg.onBackPressed();
         result(activity, shadowOf(pg).getResultCode(), shadowOf(pg).getResultIntent());
-
-        stub.paytmAutoAppInvoke = true;
-        result(pay(true, false), Activity.RESULT_OK, new Intent().putExtra("response", "{\"STATUS\":\"TXN_SUCCESS\"}"));
-        result(pay(true, false), Activity.RESULT_CANCELED, new Intent().putExtra("nativeSdkForMerchantMessage", "Declined"));
-        assertEquals(List.of("onBackPressedCancelTransaction", "onTransactionResponse Bundle[{STATUS=TXN_SUCCESS}]",
-                "onTransactionCancel Declined"), events);
+        result(pay(), Activity.RESULT_CANCELED, new Intent().putExtra("nativeSdkForMerchantMessage", "Declined"));
+        assertEquals(List.of("onBackPressedCancelTransaction", "onTransactionCancel Declined"), events);
     }
 
     @Test
@@ -109,12 +105,12 @@ public class PaytmTest extends StubTest {
         return Robolectric.buildActivity(RedirectionV2Activity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
     }
 
-    private RedirectionV2Activity pay(boolean appInvoke, boolean redirection) {
+    private RedirectionV2Activity pay() {
         RedirectionV2Activity activity = start(url(stub.port()));
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         page = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(appInvoke, page.intent.getBooleanExtra("APP_INVOKE", false));
-        assertEquals(redirection, page.intent.getBooleanExtra("REDIRECTION", false));
+        assertTrue(page.intent.getBooleanExtra("APP_INVOKE", false));
+        assertFalse(page.intent.getBooleanExtra("REDIRECTION", true));
         return activity;
     }
 

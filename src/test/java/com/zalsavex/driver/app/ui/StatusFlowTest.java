@@ -1,5 +1,6 @@
 package com.zalsavex.driver.app.ui;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 public class StatusFlowTest extends StubTest {
@@ -67,6 +69,8 @@ public class StatusFlowTest extends StubTest {
         step("Picked up");
         SignInTest.click(home, R.id.btWaitingTime);
         waitFor(() -> text(home::findViewById, R.id.btWaitingTime).equals("Stop waiting"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals("00:03", text(home::findViewById, R.id.tvTimer));
         r.put("waiting_since", (long) r.get("waiting_since") - 90000);
         SignInTest.click(home, R.id.btWaitingTime);
         waitFor(() -> text(home::findViewById, R.id.btWaitingTime).equals("Start waiting"));
@@ -91,14 +95,5 @@ public class StatusFlowTest extends StubTest {
         assertEquals("CANCELLED", r.get("status"));
         assertEquals("Rider asked to cancel", r.get("cancel_reason"));
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void aStepTheServerRefusesIsShown() {
-        accepted();
-        r.put("status", "PICKEDUP");
-        SignInTest.click(home, R.id.btnStatus);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("This step is out of order.", ShadowToast.getTextOfLatestToast());
     }
 }

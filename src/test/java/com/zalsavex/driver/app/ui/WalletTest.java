@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.paytm.pgsdk.PaytmPGActivity;
 import com.paytm.pgsdk.PaytmPGService;
 import com.paytm.pgsdk.RedirectionV2Activity;
 import com.zalsavex.driver.app.R;
@@ -22,6 +23,7 @@ import com.zalsavex.driver.app.ui.activity.wallet.WalletActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 public class WalletTest extends StubTest {
@@ -56,17 +58,29 @@ public class WalletTest extends StubTest {
     }
 
     @Test
-    public void paytmStartsTheRedirectionWithTheServersOrder() {
+    public void paytmTopUpShowsTheUnpaidAnswerAndAddsAPaidOne() {
         WalletActivity activity = open(R.id.wallet, WalletActivity.class);
-        ((EditText) activity.findViewById(R.id.etRequestAmt)).setText("75");
+        ((EditText) activity.findViewById(R.id.etRequestAmt)).setText("75.5");
+        PaytmPGService.getService().mProcessTxnV2Url = "http://127.0.0.1:" + stub.port() + "/paytm/processTransaction";
+        waitFor(paytm(activity)::isFinishing);
+        assertEquals("No payment made", ShadowToast.getTextOfLatestToast());
+
+        stub.paytmGivesToken = true;
+        PaytmPGActivity.pays = true;
+        RedirectionV2Activity paid = paytm(activity);
+        waitFor(() -> shadowOf(paid).peekNextStartedActivityForResult() != null);
+        IntentForResult page = shadowOf(paid).getNextStartedActivityForResult();
+        PaytmPGActivity pg = Robolectric.buildActivity(PaytmPGActivity.class, page.intent).setup().get();
+        waitFor(pg::isFinishing);
+        shadowOf(paid).receiveResult(page.intent, shadowOf(pg).getResultCode(), shadowOf(pg).getResultIntent());
+        waitFor(() -> text(activity::findViewById, R.id.tvWalletAmt).equals("₹75.50"));
+        assertEquals(75.5, stub.walletBalance, 0);
+    }
+
+    private static RedirectionV2Activity paytm(WalletActivity activity) {
         click(activity, R.id.ivRequestMoney);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(RedirectionV2Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(stub.paytmOrders.get(0), PaytmPGService.getService().mOrder.getRequestParamMap());
-        assertEquals("75.0", stub.paytmOrders.get(0).get("TXN_AMOUNT"));
-
-        PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel("Declined", null);
-        assertEquals("Declined", ShadowToast.getTextOfLatestToast());
+        return Robolectric.buildActivity(RedirectionV2Activity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     @Test

@@ -36,6 +36,7 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiInterface {
 
@@ -126,6 +127,9 @@ public interface ApiInterface {
 
     @POST("api/provider/instant/ride")
     Call<TripResponse> requestInstantRide(@Body Map<String, Object> params);
+
+    @GET
+    Call<ResponseBody> picture(@Url String url);
 
     @Multipart
     @POST("api/provider/courier/update")

@@ -32,6 +32,9 @@ public class CourierDetail {
     @SerializedName("box_weight")
     @Expose
     private String boxWeight;
+    @SerializedName("package_image_url")
+    @Expose
+    private String packageImageUrl;
 
     public String getReceiverName() {
         return receiverName;
@@ -67,5 +70,9 @@ public class CourierDetail {
 
     public String getBoxWeight() {
         return boxWeight;
+    }
+
+    public String getPackageImageUrl() {
+        return packageImageUrl;
     }
 }

@@ -119,6 +119,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) instantRide();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (signedIn) handler.post(statusCheck);

@@ -89,7 +89,7 @@ public class PastTripDetailActivity extends AppCompatActivity implements PastTri
         bookingId.setText(d.getBookingId());
         paymentMode.setText(d.getPaymentMode());
         paymentImage.setImageResource(PaymentMode.image(d.getPaymentMode()));
-        payable.setText(d.getPayment() == null ? d.getStatus() : String.valueOf(d.getPayment().getPayable()));
+        payable.setText(d.getPayment() == null ? d.getStatus() : getString(R.string.wallet_amount, d.getPayment().getPayable()));
         viewReceipt.setVisibility(d.getPayment() == null ? View.GONE : View.VISIBLE);
         lblSource.setText(d.getSAddress());
         lblDestination.setText(d.getDAddress());

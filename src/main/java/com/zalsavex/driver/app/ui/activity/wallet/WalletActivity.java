@@ -90,7 +90,7 @@ public class WalletActivity extends AppCompatActivity implements WalletIView, Pa
     }
 
     private void toast(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PastTripFragment extends Fragment implements PastTripIView {
         if (histories.isEmpty()) errorLayout.setVisibility(View.VISIBLE);
         pastTripRv.setAdapter(new RowAdapter<>(histories, R.layout.item_trip, (row, t) -> {
             row.setText(row.getContext().getString(R.string.trip_row, t.getBookingId(), t.getFinishedAt(), t.getSAddress(), t.getDAddress(),
-                    t.getPayment() == null ? t.getStatus() : t.getPayment().getTotal()));
+                    t.getPayment() == null ? t.getStatus() : getString(R.string.wallet_amount, t.getPayment().getTotal())));
             row.setOnClickListener(v -> startActivity(new Intent(getActivity(), PastTripDetailActivity.class)
                     .putExtra(PastTripDetailActivity.REQUEST_ID, String.valueOf(t.getId()))));
         }));

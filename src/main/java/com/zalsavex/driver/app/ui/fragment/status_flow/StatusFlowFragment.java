@@ -3,6 +3,7 @@ package com.zalsavex.driver.app.ui.fragment.status_flow;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,14 @@ public class StatusFlowFragment extends Fragment implements StatusFlowIView {
     private HistoryDetail request;
     private int step;
     private boolean waiting;
+    private long waitingSince;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            tvTimer.setText(DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - waitingSince) / 1000));
+            if (waiting) tvTimer.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +95,15 @@ public class StatusFlowFragment extends Fragment implements StatusFlowIView {
     public void onWaitingTimeSuccess(TimerResponse body) {
         waiting = body.getWaitingStatus();
         btWaitingTime.setText(waiting ? R.string.waiting_stop : R.string.waiting_start);
-        tvTimer.setText(DateUtils.formatElapsedTime(body.getWaitingTime()));
+        waitingSince = SystemClock.elapsedRealtime() - body.getWaitingTime() * 1000;
+        tvTimer.removeCallbacks(tick);
+        tick.run();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tvTimer.removeCallbacks(tick);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ViewCourierDetailFragment extends PastTripDetailActivity.Sheet impl
 
     @Override
     public void onSuccess(CourierDetail c) {
-        ViewCourierDetailActivity.show(c, txt_receiver_name, txt_receiver_phone, txt_pickup_ins, txt_delivey_ins, txt_package_type, txt_no_box, txt_box_height, txt_box_width, txt_box_weight);
+        ViewCourierDetailActivity.show(c, img_package, txt_receiver_name, txt_receiver_phone, txt_pickup_ins, txt_delivey_ins, txt_package_type, txt_no_box, txt_box_height, txt_box_width, txt_box_weight);
     }
 
     @Override
