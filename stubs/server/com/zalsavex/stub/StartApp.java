@@ -16,10 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/**
- * The start, with Robolectric as the Android host that can't be had here: the stub backend, then the
- * launcher activity; prints the first screen and saves its picture to target/start.png.
- */
+// The start, with Robolectric as the Android host that can't be had here: the stub backend, then the launcher activity.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {

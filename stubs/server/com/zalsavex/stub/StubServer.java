@@ -25,12 +25,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the driver app's backend, which can't be had here: the JDK's HTTP server with
- * in-memory state and the backend's rules. Errors answer {"error": message} with a 4xx status.
- * Requests are maps with HistoryDetail's JSON keys; provider_id is the driver it is offered or
- * assigned to.
- */
+// Stands in for the driver app's backend, which can't be had here: the JDK's HTTP server, in-memory state and the backend's rules.
 public class StubServer {
 
     public static final String EMAIL = "driver@zalsavex.test";

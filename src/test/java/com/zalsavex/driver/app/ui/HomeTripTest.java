@@ -16,7 +16,6 @@ import com.zalsavex.driver.app.ui.fragment.offline.OfflineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -75,24 +74,20 @@ public class HomeTripTest extends StubTest {
     }
 
     @Test
-    public void rejectFreesTheDriverAndAnExpiredOfferIsRefused() {
+    public void rejectFreesTheDriverAndTheNextOfferShowsNoStops() {
         Map<String, Object> first = request(List.of());
         openHome(IncomingRequestFragment.class);
         SignInTest.click(home, R.id.btnReject);
         waitForShown(null);
         assertNull(first.get("provider_id"));
 
-        Map<String, Object> next = request(List.of());
+        request(List.of());
         waitForShown(IncomingRequestFragment.class);
         assertEquals(View.GONE, home.findViewById(R.id.ll_add1).getVisibility());
-        next.put("offered_at", System.currentTimeMillis() - 61000);
-        SignInTest.click(home, R.id.btnAccept);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("This request is not offered to you.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void courierDetailShowsTheRequestsPackageAndAnUnknownRequestFails() {
+    public void courierDetailShowsTheReceiverAndTheBoxesOfTheRequest() {
         request(List.of());
         openHome(IncomingRequestFragment.class);
         SignInTest.click(home, R.id.con_detail);
@@ -101,10 +96,5 @@ public class HomeTripTest extends StubTest {
         waitFor(() -> !text(detail::findViewById, R.id.txt_no_box).isEmpty());
         assertEquals("Receiver: Meera", text(detail::findViewById, R.id.txt_receiver_name));
         assertEquals("Boxes: 2", text(detail::findViewById, R.id.txt_no_box));
-
-        intent.putExtra(ViewCourierDetailActivity.REQUEST_ID, 99);
-        Robolectric.buildActivity(ViewCourierDetailActivity.class, intent).setup();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("No such request.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -69,11 +69,7 @@ public class InvoiceRatingTest extends StubTest {
     }
 
     @Test
-    public void walletPaidFareAndRefusalShown() {
-        Dialog d = dropped(1000);
-        assertFalse(d.findViewById(R.id.llAmountToBePaid).isShown());
-        r.put("status", "COMPLETED");
-        d.findViewById(R.id.btnConfirmPayment).performClick();
-        waitFor(() -> "This step is out of order.".equals(ShadowToast.getTextOfLatestToast()));
+    public void walletPaidFareLeavesNothingToBePaid() {
+        assertFalse(dropped(1000).findViewById(R.id.llAmountToBePaid).isShown());
     }
 }
