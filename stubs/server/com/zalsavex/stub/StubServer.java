@@ -8,12 +8,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 // Stands in for the driver app's backend, which can't be had here: the JDK's HTTP server, in-memory state and the backend's rules.
 public class StubServer {
@@ -293,8 +294,7 @@ public class StubServer {
             Map<String, String> order = new TreeMap<>(Map.of("MID", "ZALSAVEX01", "ORDER_ID", UUID.randomUUID().toString().replace("-", ""),
                     "CUST_ID", "DRIVER" + driver.get("id"), "INDUSTRY_TYPE_ID", "Retail", "CHANNEL_ID", "WAP", "TXN_AMOUNT", String.valueOf(c.body.get("amount")),
                     "WEBSITE", "DEFAULT", "CALLBACK_URL", "http://127.0.0.1:" + port() + "/paytm/callback"));
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest((String.join("|", order.values()) + "|merchant-key").getBytes(StandardCharsets.UTF_8));
-            order.put("CHECKSUMHASH", String.format("%064x", new BigInteger(1, hash)));
+            order.put("CHECKSUMHASH", checksum(order));
             paytmOrders.put(order.get("ORDER_ID"), order);
             return order;
         });
@@ -309,6 +309,13 @@ public class StubServer {
 
     public final List<String> packageTypes = List.of("Documents", "Food", "Parcel");
     public double baseFare = 50, perKm = 12;
+
+    public static String checksum(Map<String, ?> order) throws Exception {
+        Map<String, Object> fields = new TreeMap<>(order);
+        fields.remove("CHECKSUMHASH");
+        String signed = fields.values().stream().map(String::valueOf).collect(Collectors.joining("|")) + "|merchant-key";
+        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(signed.getBytes(StandardCharsets.UTF_8)));
+    }
 
     private void credit(double amount) {
         walletBalance += amount;
@@ -360,6 +367,7 @@ public class StubServer {
             for (String field : new String[] {"CHECKSUMHASH", "ORDER_ID", "CUST_ID", "MID", "INDUSTRY_TYPE_ID", "CHANNEL_ID", "TXN_AMOUNT", "WEBSITE", "CALLBACK_URL"}) {
                 if (c.body.get(field) == null) throw new Refused(400, field + " is missing");
             }
+            if (!checksum(c.body).equals(c.body.get("CHECKSUMHASH"))) throw new Refused(400, "Invalid checksum");
             Map<String, Object> body = Map.of("resultInfo", paytmGivesToken ? Map.of("resultCode", "0000", "resultMsg", "Success", "resultStatus", "S")
                     : Map.of("resultCode", "2005", "resultMsg", "No payment made", "resultStatus", "F"), "txnToken", paytmGivesToken ? UUID.randomUUID().toString() : "",
                     "isAuthenticated", paytmGivesToken, "isAutoAppInvokeAllowed", paytmAutoAppInvoke);

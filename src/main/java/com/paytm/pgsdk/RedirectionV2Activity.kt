@@ -36,7 +36,7 @@ class RedirectionV2Activity : AppCompatActivity() {
         mViewModel = ViewModelProviders.of(this, factory).get(RedirectionV2ViewModel::class.java)
         initUi()
         registerObserver()
-        initFetchTxnToken()
+        if (savedInstanceState == null) initFetchTxnToken()
     }
 
     private fun initUi() {
@@ -70,6 +70,7 @@ class RedirectionV2Activity : AppCompatActivity() {
             if (paytmOrder.requestParamMap == null || paytmOrder.requestParamMap.size <= 0) {
                 //error response
                 paymentTxnCallback.onTransactionCancel("Invalid Params passed", null)
+                finish()
                 return
             }
         }
@@ -105,6 +106,7 @@ class RedirectionV2Activity : AppCompatActivity() {
             return
         } else {
             paymentTxnCallback.onTransactionCancel("Duplicate txn loaded ", null)
+            finish()
             return
         }
     }
@@ -118,6 +120,8 @@ class RedirectionV2Activity : AppCompatActivity() {
     private fun registerObserver() {
         mViewModel?.let {
             it.prTxnV2Data?.observe(this, Observer<ProcessTxnV2Response> {
+               if (it == null) return@Observer
+               mViewModel?.prTxnV2Data?.value = null
                // Auto app invoke decides the flow: true keeps the manager's default settings,
                // false forces the redirection page.
                if(it.body.isAutoAppInvokeAllowed){
@@ -161,40 +165,40 @@ class RedirectionV2Activity : AppCompatActivity() {
         val callBackUrl = order.requestParamMap["CALLBACK_URL"]
         //create a order with token
         val paytmOrder = PaytmOrder(orderId, mid, txnToken, amount, callBackUrl)
+        val paymentTxnCallback = PaytmPGService.getService().getmPaymentTransactionCallback()
         val transactionManager = TransactionManager(paytmOrder, object : PaytmPaymentTransactionCallback {
-            // Only success is forwarded to the merchant callback; every other event in this inner
-            // callback is dropped or only logged.
             override fun onTransactionResponse(inResponse: Bundle?) {
                 Log.d("LOG", "Payment Transaction is successful " + inResponse)
                 PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionResponse(inResponse)
             }
 
             override fun networkNotAvailable() {
-
+                paymentTxnCallback.networkNotAvailable()
             }
 
             override fun onErrorProceed(error: String?) {
-
+                paymentTxnCallback.onErrorProceed(error)
             }
 
             override fun clientAuthenticationFailed(inErrorMessage: String?) {
-
+                paymentTxnCallback.clientAuthenticationFailed(inErrorMessage)
             }
 
             override fun someUIErrorOccurred(inErrorMessage: String?) {
-
+                paymentTxnCallback.someUIErrorOccurred(inErrorMessage)
             }
 
             override fun onErrorLoadingWebPage(iniErrorCode: Int, inErrorMessage: String, inFailingUrl: String?) {
-
+                paymentTxnCallback.onErrorLoadingWebPage(iniErrorCode, inErrorMessage, inFailingUrl)
             }
 
             override fun onBackPressedCancelTransaction() {
-
+                paymentTxnCallback.onBackPressedCancelTransaction()
             }
 
             override fun onTransactionCancel(inErrorMessage: String?, inResponse: Bundle?) {
                 Log.d("LOG", "Payment Transaction is mCancelled  " + inResponse)
+                paymentTxnCallback.onTransactionCancel(inErrorMessage, inResponse)
             }
 
         })
@@ -241,6 +245,8 @@ class RedirectionV2Activity : AppCompatActivity() {
         } else {
             AnalyticsManager.getInstance().logEvent("Paytm_App_Response", "AppInvoke", "received=false")
             paymentTxnCallback.onTransactionCancel("Some error Occured", null)
+            PaytmPGService.getService().stopService()
+            finish()
         }
 
     }

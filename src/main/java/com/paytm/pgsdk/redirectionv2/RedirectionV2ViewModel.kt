@@ -1,11 +1,14 @@
 package com.paytm.pgsdk.redirectionv2
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.paytm.pgsdk.PaytmOrder
 import com.paytm.pgsdk.PaytmPGService
 
@@ -27,6 +30,7 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
     internal val txnToken = MutableLiveData<String>()
     internal val onTxnCancel = MutableLiveData<Boolean>()
     internal val onPtcv2Fail=MutableLiveData<Boolean>()
+    private val main = Handler(Looper.getMainLooper())
 
     // Posts the order parameters as a form and routes the returned result code to the matching live data.
     internal fun fetchTxnToken( url: String) {
@@ -41,18 +45,17 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
         val checksumHash=paymentDetails.requestParamMap["CHECKSUMHASH"]
         val channelId=paymentDetails.requestParamMap["CHANNEL_ID"]
         val custId=paymentDetails.requestParamMap["CUST_ID"]
-        // addEncoded sends values as given, without percent-encoding, so they must already be
-        // form-safe. A missing key throws a NullPointerException here, before any request is sent.
+        // A missing key throws a NullPointerException here, before any request is sent.
         val formBody = FormBody.Builder()
-                                .addEncoded("CHECKSUMHASH", checksumHash!!)
-                                .addEncoded("ORDER_ID",orderId!!)
-                                .addEncoded("CUST_ID",custId!!)
-                                .addEncoded("MID",mid!!)
-                                .addEncoded("INDUSTRY_TYPE_ID",industryTypeId!!)
-                                .addEncoded("CHANNEL_ID",channelId!!)
-                                .addEncoded("TXN_AMOUNT",textAmount!!)
-                                .addEncoded("WEBSITE",website!!)
-                                .addEncoded("CALLBACK_URL",callbackUrl!!).build()
+                                .add("CHECKSUMHASH", checksumHash!!)
+                                .add("ORDER_ID",orderId!!)
+                                .add("CUST_ID",custId!!)
+                                .add("MID",mid!!)
+                                .add("INDUSTRY_TYPE_ID",industryTypeId!!)
+                                .add("CHANNEL_ID",channelId!!)
+                                .add("TXN_AMOUNT",textAmount!!)
+                                .add("WEBSITE",website!!)
+                                .add("CALLBACK_URL",callbackUrl!!).build()
         // This value is never attached to the request; the form body sets its own content type.
         val mediaType = "application/json; charset=utf-8".toMediaType()
         val request = Request.Builder().url(url)
@@ -74,14 +77,10 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
                 // Any status other than 200, including other 2xx codes, is treated as a cancel
                 // with a fixed message.
                 if (response.code == 200) {
-                    // A 200 with no body, or with no result info, posts nothing, so observers wait
-                    // with no result.
                     if (response.body != null) {
-                        // The body can be read only once; a null body string makes Gson return
-                        // null and the next line throw.
                         val myresponse = response.body?.string()
-                        val paytmRes: ProcessTxnV2Response = Gson().fromJson(myresponse, ProcessTxnV2Response::class.java)
-                        var resultInfo = paytmRes.body.resultInfo
+                        val paytmRes: ProcessTxnV2Response? = try { Gson().fromJson(myresponse, ProcessTxnV2Response::class.java) } catch (e: JsonParseException) { null }
+                        var resultInfo = paytmRes?.body?.resultInfo
 
                         if (resultInfo != null) {
                             // Only the result code "0000" leads on to the transaction; every other
@@ -91,38 +90,39 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
                             } else if (resultInfo.resultCode == "2005") {
                                 // The merchant callback is told first, and only then is the
                                 // screen's cancel flag posted.
-                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
-                                        null)
+                                main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null) }
                                 onTxnCancel.postValue(true)
 
                             } else if (resultInfo.resultCode == "2007") {
 
-                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
-                                        null)
+                                main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null) }
                                 onTxnCancel.postValue(true)
 
                             } else if (resultInfo.resultCode == "1007") {
-                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
-                                        null)
+                                main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null) }
                                 onTxnCancel.postValue(true)
 
                             } else if (resultInfo.resultCode == "00000900") {
-                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
-                                        null)
+                                main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null) }
                                 onTxnCancel.postValue(true)
 
                             } else {
-                                PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
-                                        null)
+                                main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel(resultInfo.resultMsg,
+                                        null) }
                                 onTxnCancel.postValue(true)
 
                             }
-                        }
+                        } else onPtcv2Fail.postValue(true)
 
                     }
                 } else {
-                    PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel("SYSTEM ERROR OCCURED",
-                            null)
+                    response.close()
+                    main.post { PaytmPGService.getService().getmPaymentTransactionCallback().onTransactionCancel("SYSTEM ERROR OCCURED",
+                            null) }
                     onTxnCancel.postValue(true)
 
                 }
