@@ -82,7 +82,7 @@ class RedirectionV2Activity : AppCompatActivity() {
             if (paytmOrder != null) {
                 val requestParamMap = paytmOrder.requestParamMap
                 for ((key, value) in requestParamMap) {
-                    PaytmUtility.debugLog((key as String) + " = " + (value as String))
+                    PaytmUtility.debugLog(key + " = " + value)
                     paramList.putString(key, value)
                 }
             }
@@ -126,13 +126,11 @@ class RedirectionV2Activity : AppCompatActivity() {
                // false forces the redirection page.
                if(it.body.isAutoAppInvokeAllowed){
                  //this call is invoke
-                   val txnToken = it.body.txnToken
-                   goForCombineTransaction(txnToken,false)
+                   goForCombineTransaction(it.body.txnToken,false)
                }
                 else{
                    /// this is redirection page
-                   val txnToken = it.body.txnToken
-                   goForCombineTransaction(txnToken,true)
+                   goForCombineTransaction(it.body.txnToken,true)
                }
             })
         }
