@@ -17,7 +17,6 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -56,8 +55,6 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
                                 .add("TXN_AMOUNT",textAmount!!)
                                 .add("WEBSITE",website!!)
                                 .add("CALLBACK_URL",callbackUrl!!).build()
-        // This value is never attached to the request; the form body sets its own content type.
-        val mediaType = "application/json; charset=utf-8".toMediaType()
         val request = Request.Builder().url(url)
                 .addHeader("Content-Type","application/x-www-form-urlencoded")
                 .post(formBody
