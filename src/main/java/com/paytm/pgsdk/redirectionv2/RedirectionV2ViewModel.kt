@@ -38,7 +38,7 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
         val callbackUrl = paymentDetails.requestParamMap["CALLBACK_URL"]
         val orderId = paymentDetails.requestParamMap["ORDER_ID"]
         val mid = paymentDetails.requestParamMap["MID"]
-        val textAmount = paymentDetails.requestParamMap["TXN_AMOUNT"]
+        val txnAmount = paymentDetails.requestParamMap["TXN_AMOUNT"]
         val industryTypeId=paymentDetails.requestParamMap["INDUSTRY_TYPE_ID"]
         val website=paymentDetails.requestParamMap["WEBSITE"]
         val checksumHash=paymentDetails.requestParamMap["CHECKSUMHASH"]
@@ -52,7 +52,7 @@ class RedirectionV2ViewModel(application: Application) : AndroidViewModel(applic
                                 .add("MID",mid!!)
                                 .add("INDUSTRY_TYPE_ID",industryTypeId!!)
                                 .add("CHANNEL_ID",channelId!!)
-                                .add("TXN_AMOUNT",textAmount!!)
+                                .add("TXN_AMOUNT",txnAmount!!)
                                 .add("WEBSITE",website!!)
                                 .add("CALLBACK_URL",callbackUrl!!).build()
         val request = Request.Builder().url(url)
